@@ -1,0 +1,171 @@
+package com.raltarel.app.core.view.fragment.logistic;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.aspsine.swipetoloadlayout.OnLoadMoreListener;
+import com.aspsine.swipetoloadlayout.OnRefreshListener;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.raltarel.app.R;
+import com.raltarel.app.base.BaseFragment;
+import com.raltarel.app.core.view.activity.logitics.CoreLogisticsDetailActivity;
+import com.raltarel.app.core.view.activity.logitics.NewStockInActivity;
+import com.raltarel.app.core.view.adapter.CoreLogisticRecycleAdapter;
+import com.raltarel.app.databinding.FragmentSupLogisticBinding;
+import com.raltarel.app.dialog.LogOutDialog;
+import com.raltarel.app.http.entity.core.CoreLogisticList;
+import com.raltarel.app.http.p.core.GetCoreLogisticPresenter;
+import com.raltarel.app.http.v.sup.GetCoreLogisticView;
+import com.raltarel.app.login.LoginActivity;
+import com.raltarel.app.utils.ToastUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Lists waybills in state "RECEIVED_CONFIRM", one server page at a time. A response replaces the
+ * rows shown instead of extending them.
+ */
+public class CoreDeliveredComplectFragment extends BaseFragment implements GetCoreLogisticView, OnRefreshListener, OnLoadMoreListener {
+
+    GetCoreLogisticPresenter presenter;
+    FragmentSupLogisticBinding binding;
+    private CoreLogisticRecycleAdapter adapter;
+    ArrayList<CoreLogisticList.ContentBean> contentBeanArrayList = new ArrayList<>();
+    int page = 1;
+    int total_page = 0;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Reusing the existing binding keeps the first request and the listener setup from running
+        // again when the view is recreated.
+        if(binding == null) {
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sup_logistic,
+                    container, false);
+            initView();
+        }
+        return binding.getRoot();
+    }
+
+    public void initView() {
+        initData();
+        presenter = new GetCoreLogisticPresenter(this);
+        // This page 1 request goes out before total_page is known.
+        presenter.geSupWaybill("", "RECEIVED_CONFIRM", page);
+        binding.list.swipeTarget.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.list.swipeTarget.setAdapter(adapter);
+        binding.list.swipeToLoadLayout.setOnRefreshListener(this);
+        binding.list.swipeToLoadLayout.setOnLoadMoreListener(this);
+    }
+
+    public void initData() {
+        adapter = new CoreLogisticRecycleAdapter(R.layout.item_core_logistic, contentBeanArrayList);
+        binding.list.swipeTarget.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.list.swipeTarget.setAdapter(adapter);
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                // A row in "DELIVERED" state opens stock-in via request code 1, the code
+                // onActivityResult reacts to. Any other state opens details without a result.
+                if ("DELIVERED".equals(contentBeanArrayList.get(position).getWaybillState())) {
+                    Intent intent = new Intent(getContext(), NewStockInActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("waybillNo", contentBeanArrayList.get(position).getWaybillNo());
+                    bundle.putString("businessSerialNo", contentBeanArrayList.get(position).getBusinessSerialNo());
+                    bundle.putString("orderNo", contentBeanArrayList.get(position).getOrderNo());
+                    bundle.putString("receiveName", contentBeanArrayList.get(position).getReceiveUserName());
+                    bundle.putString("receivePhone", contentBeanArrayList.get(position).getReceiveUserPhone());
+                    intent.putExtras(bundle);
+                    startActivityForResult(intent, 1);
+                } else {
+                    Intent intent = new Intent(getContext(), CoreLogisticsDetailActivity.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("waybillNo", contentBeanArrayList.get(position).getWaybillNo());
+                    intent.putExtras(bundle);
+                    startActivity(intent);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onError(String code, String error) {
+        dissDilag();
+        // The check is a substring match on "HTTP 401". Confirming with "1" starts login and
+        // finishes the host activity.
+        if (error.trim().contains("HTTP 401")) {
+            new LogOutDialog(getContext(), R.style.ActionSheetDialogStyle).setOnDialogListener(new LogOutDialog.OnItemClickListener() {
+                @Override
+                public void getInputString(String text) {
+                    if ("1".equals(text)) {
+                        startActivity(new Intent(getContext(), LoginActivity.class));
+                        getActivity().finish();
+                    }
+                }
+            });
+        } else {
+            ToastUtils.show(getContext(), error);
+        }
+    }
+
+    @Override
+    public void getCoreLogistic(CoreLogisticList list) {
+        if(list != null) {
+            // total_page changes even if content is null, and the old rows then remain.
+            total_page = list.getTotalPages();
+            if(list.getContent() != null) {
+                // The reassignment keeps the click listener reading the same list the adapter
+                // displays.
+                contentBeanArrayList = list.getContent();
+                adapter.setNewData(contentBeanArrayList);
+                adapter.notifyDataSetChanged();
+            }
+        }
+    }
+
+    @Override
+    public void onLoadMore() {
+        // No request goes out until a response has set total_page, since page 1 is greater than 0.
+        // At the final page, e.g. 4 of 4, page stays 4 and is fetched again.
+        if(total_page >= page) {
+            if(total_page != page) {
+                page = page + 1;
+            }
+            presenter.geSupWaybill("", "RECEIVED_CONFIRM", page);
+        }
+        // The indicators stop immediately, whatever the request's outcome.
+        binding.list.swipeToLoadLayout.setRefreshing(false);
+        binding.list.swipeToLoadLayout.setLoadingMore(false);
+    }
+
+    @Override
+    public void onRefresh() {
+        // Refresh moves one page back. Page 4 fetches page 3, while page 1 fetches page 1 again.
+        if(total_page >= page) {
+            if(page != 1) {
+                page = page - 1;
+            }
+            presenter.geSupWaybill("", "RECEIVED_CONFIRM", page);
+        }
+        binding.list.swipeToLoadLayout.setRefreshing(false);
+        binding.list.swipeToLoadLayout.setLoadingMore(false);
+    }
+
+    /**
+     * 第一个参数为请求码，即调用startActivityForResult()传递过去的值         
+     * 第二个参数为结果码，结果码用于标识返回数据来自哪个新Activity         
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Stock-in finishing with 200 refetches the current page.
+        if (requestCode == 1 && resultCode == 200) {
+            presenter.geSupWaybill("", "RECEIVED_CONFIRM", page);
+        }
+    }
+}

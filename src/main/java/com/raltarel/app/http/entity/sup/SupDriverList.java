@@ -1,0 +1,7 @@
+package com.raltarel.app.http.entity.sup;
+
+/**
+ * 供应商司机列表
+ */
+public class SupDriverList {
+}
