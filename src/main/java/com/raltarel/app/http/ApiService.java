@@ -11,7 +11,7 @@ import com.raltarel.app.http.entity.LoginEntity;
 import com.raltarel.app.http.entity.OSSToken;
 import com.raltarel.app.http.entity.ProjectKanban;
 import com.raltarel.app.http.entity.Result;
-import com.raltarel.app.http.entity.User;
+
 import com.raltarel.app.http.entity.Version;
 import com.raltarel.app.http.entity.core.BuyList;
 import com.raltarel.app.http.entity.core.CoreAgencyList;
@@ -52,7 +52,7 @@ import com.raltarel.app.http.entity.sup.ContractDetail;
 import com.raltarel.app.http.entity.sup.ContractManagement;
 import com.raltarel.app.http.entity.sup.ContractOrder;
 import com.raltarel.app.http.entity.sup.DeliverGood;
-import com.raltarel.app.http.entity.sup.DeliverGoodsDetail;
+import com.raltarel.app.http.entity.sup.DeliverGoodDetail;
 import com.raltarel.app.http.entity.sup.DeliveryDetail;
 import com.raltarel.app.http.entity.sup.DeliveryDetailsList;
 import com.raltarel.app.http.entity.sup.DriverInformation;
@@ -130,7 +130,7 @@ public interface ApiService {
      * 用户中心(获取用户信息)
      */
     @GET("fsc-sso/user/get")
-    Observable<Result<User>> getUserMessage();
+    Observable<Result<LoginEntity>> getUserMessage();
 
 
     /**
@@ -451,7 +451,7 @@ public interface ApiService {
      * 订单详情
      */
     @POST("/fsc-sup/purchase/order/get/order/list/with/detail")
-    Observable<Result<ArrayList<DeliverGoodsDetail>>> getOrderDetail01(@Body RequestBody body);
+    Observable<Result<ArrayList<DeliverGoodDetail>>> getOrderDetail01(@Body RequestBody body);
 
     /**
      * 获取项目的订单列表

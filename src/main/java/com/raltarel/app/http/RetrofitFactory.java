@@ -82,21 +82,21 @@ public class RetrofitFactory {
      * one client, so headers, logging and timeouts are the same for each.
      */
     private static ApiService apiService = new Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(ServerSetting.url(BASE_URL))
             .addConverterFactory(new NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(httpClient)
             .build().create(ApiService.class);
     private static ApiService apiServiceSup = new Retrofit.Builder()
-            .baseUrl(BASE_URL_SUP)
+            .baseUrl(ServerSetting.url(BASE_URL_SUP))
             .addConverterFactory(new NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .client(httpClient)
             .build().create(ApiService.class);
     private static ApiService apiServiceCore = new Retrofit.Builder()
-            .baseUrl(BASE_URL_CORE)
+            .baseUrl(ServerSetting.url(BASE_URL_CORE))
             .addConverterFactory(new NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
@@ -104,7 +104,7 @@ public class RetrofitFactory {
             .build().create(ApiService.class);
     //上传附件
     private static ApiService apiServiceUpFile = new Retrofit.Builder()
-            .baseUrl(BASE_UP_FILE)
+            .baseUrl(ServerSetting.url(BASE_UP_FILE))
             .addConverterFactory(new NullOnEmptyConverterFactory())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())

@@ -3,7 +3,7 @@ package com.raltarel.app.http.p.sup;
 import com.alibaba.fastjson.JSONObject;
 import com.raltarel.app.http.BaseObserver;
 import com.raltarel.app.http.RetrofitFactory;
-import com.raltarel.app.http.entity.sup.DeliverGoodsDetail;
+import com.raltarel.app.http.entity.sup.DeliverGoodDetail;
 import com.raltarel.app.http.v.sup.GetOrderDetail01View;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,9 +42,9 @@ public class GetOrderDetail01Presenter {
         RetrofitFactory.getSupApiServie().getOrderDetail01(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver<ArrayList<DeliverGoodsDetail>>() {
+                .subscribe(new BaseObserver<ArrayList<DeliverGoodDetail>>() {
                     @Override
-                    protected void onResult(ArrayList<DeliverGoodsDetail> value) {
+                    protected void onResult(ArrayList<DeliverGoodDetail> value) {
                         view.getOrderDetailsResult(value);
                     }
 

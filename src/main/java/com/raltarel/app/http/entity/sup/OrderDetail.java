@@ -1,11 +1,12 @@
-package com.raltarel.app.http.entity.parms;
+package com.raltarel.app.http.entity.sup;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Data;
 
 @Data
-public class WarehouseOutParms {
+public class OrderDetail {
      private String                orderNo;                // 1.订单编号
      private String                relationNo;             // 2.关联总订单编号
      private String                businessSerialNo;       // 3.业务流水号
@@ -40,6 +41,8 @@ public class WarehouseOutParms {
      private String                purchaseDepartmentName; // 24.购买人部门名称
      private String                handleUserId;           // 25.处理人id
      private String                handleUserName;         // 26.处理人名称
+     private String                projectManageUserId;
+     private String                projectManageUserName;
      private String                orderState;             // 27.订单状态
      private String                orderStateName;         // 28.订单状态名称
      private String                receiveCanSee;          // 29.收货人是否可以看到订单
@@ -66,10 +69,11 @@ public class WarehouseOutParms {
       * Stays null until set; the generated equals and hashCode compare this list element by
       * element.
       */
-     private List<TableDataBean>   tableData;              // 42.订单发货的详情
+     private List<OrderPurchaseDetailsListBean>   tableData;              // 42.订单发货的详情
+     private ArrayList<OrderPurchaseDetailsListBean> orderPurchaseDetailsList;
 
     @Data
-    public static class TableDataBean {
+    public static class OrderPurchaseDetailsListBean {
         private String                  createTime;             // 1.创建時間
         private String                  updateTime;             // 2.修改時間
         private String                  createUser;             // 3.創建人
@@ -79,6 +83,7 @@ public class WarehouseOutParms {
         private String                  productBrand;           // 7.商品品牌
         private String                  productSpecs;           // 8.规格型号
         private String                  productUnit;            // 9.单位
+        private String                  purchaseUnit;
         private String                  inspectionStandard;     // 10.验收标准
         private String                  remarks;                // 11.备注
         private String                  detailsId;              // 12.订单详情ID号

@@ -1,0 +1,8 @@
+package com.raltarel.app.http.v.sup;
+
+public interface AddFahuoView {
+
+    void addFahuo(Object object);
+
+    void onError(String errno, String msg);
+}

@@ -1,0 +1,6 @@
+package com.raltarel.app.http.v.sup;
+
+public interface GetSupDeliverGoodDetailView {
+
+
+}
