@@ -20,7 +20,7 @@ import com.raltarel.app.http.p.GetDepartmentPresenter;
 import com.raltarel.app.http.v.AddColleagueView;
 import com.raltarel.app.http.v.GetDepartmentView;
 import com.raltarel.app.login.LoginActivity;
-import com.raltarel.app.sup.view.adapter.SpinnerAdapter;
+import com.raltarel.app.sup.view.adapter.Spinner01Adapter;
 import com.raltarel.app.utils.CardUtil;
 import com.raltarel.app.utils.StringUtil;
 import com.raltarel.app.utils.ToastUtils;
@@ -37,7 +37,7 @@ public class AddColleague extends BaseActivity implements View.OnClickListener, 
     ActivitySupAddColleagueBinding binding;
     GetDepartmentPresenter presenter;
     AddColleaguePresenter addColleaguePresenter;
-    private SpinnerAdapter adapter;
+    private Spinner01Adapter adapter;
     private List<String> data = new ArrayList<>();
     Department departments = new Department();
     String name, idCardNo, phone, companyPost;
@@ -121,7 +121,7 @@ public class AddColleague extends BaseActivity implements View.OnClickListener, 
 
     private void initData() {
         Log.e("ping", "data-->>" + data.toString());
-        adapter = new SpinnerAdapter(AddColleague.this, R.layout.support_simple_spinner_dropdown_item, data);
+        adapter = new Spinner01Adapter(AddColleague.this, R.layout.support_simple_spinner_dropdown_item, data);
         binding.spinnerDepartment.setAdapter(adapter);
         // Preselecting the placeholder means no department counts as chosen until the user picks
         // one.

@@ -40,7 +40,7 @@ import com.raltarel.app.http.v.sup.GetrDriverListView;
 import com.raltarel.app.login.LoginActivity;
 import com.raltarel.app.sup.FahuoPreviewPdfActivity;
 import com.raltarel.app.sup.view.adapter.AddDeliverListRecycleAdapter;
-import com.raltarel.app.sup.view.adapter.SpinnerAdapter;
+import com.raltarel.app.sup.view.adapter.Spinner01Adapter;
 import com.raltarel.app.sup.view.dialog.TimeDialog;
 import com.raltarel.app.utils.LogUtil;
 import com.raltarel.app.utils.NumToChinese;
@@ -86,7 +86,7 @@ public class AddShipmentOrderActivity extends BaseActivity implements View.OnCli
 
     TimePickerView pvTime;
     int carposition;
-    private SpinnerAdapter adapter;
+    private Spinner01Adapter adapter;
     private List<String> data = new ArrayList<>();
     private List<String> data1 = new ArrayList<>();
     //获取车辆List
@@ -492,7 +492,7 @@ public class AddShipmentOrderActivity extends BaseActivity implements View.OnCli
     }
 
     private void initData() {
-        adapter = new SpinnerAdapter(this,
+        adapter = new Spinner01Adapter(this,
                 R.layout.support_simple_spinner_dropdown_item, data);
         binding.spinnerLicensePlate.setAdapter(adapter);
         binding.spinnerLicensePlate.setSelection(0, true);
@@ -516,7 +516,7 @@ public class AddShipmentOrderActivity extends BaseActivity implements View.OnCli
     }
 
     private void initData01() {
-        adapter = new SpinnerAdapter(this,
+        adapter = new Spinner01Adapter(this,
                 R.layout.support_simple_spinner_dropdown_item, data1);
         binding.spinnerDriver.setAdapter(adapter);
         binding.spinnerDriver.setSelection(0, true);

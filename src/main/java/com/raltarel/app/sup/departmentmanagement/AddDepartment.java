@@ -19,7 +19,7 @@ import com.raltarel.app.http.p.GetDepartmentPresenter;
 import com.raltarel.app.http.v.AddDepartmentView;
 import com.raltarel.app.http.v.GetDepartmentView;
 import com.raltarel.app.login.LoginActivity;
-import com.raltarel.app.sup.view.adapter.SpinnerAdapter;
+import com.raltarel.app.sup.view.adapter.Spinner01Adapter;
 import com.raltarel.app.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -35,7 +35,7 @@ public class AddDepartment extends BaseActivity implements GetDepartmentView, Vi
     Department departments = new Department();
     ArrayList<Department.ContentBean> departmentsList = new ArrayList<>();
     // 下拉列表
-    private SpinnerAdapter adapter;
+    private Spinner01Adapter adapter;
     private List<String> data = new ArrayList<>();
     /**
      * Index into both data and departmentsList. They share positions because data is built from
@@ -62,7 +62,7 @@ public class AddDepartment extends BaseActivity implements GetDepartmentView, Vi
 
     private void initData() {
         Log.e("ping", "data-->>" + data.toString());
-        adapter = new SpinnerAdapter<String>(AddDepartment.this, R.layout.support_simple_spinner_dropdown_item, data);
+        adapter = new Spinner01Adapter<String>(AddDepartment.this, R.layout.support_simple_spinner_dropdown_item, data);
         binding.spinnerDepartment.setAdapter(adapter);
         // Spinner默认选中最后一项（"请选择部门"提示项）
         binding.spinnerDepartment.setSelection(data.size() - 1, true);

@@ -30,7 +30,7 @@ import com.raltarel.app.http.v.sup.WarehouseOutView;
 import com.raltarel.app.login.LoginActivity;
 import com.raltarel.app.sup.PreviewPdfActivity;
 import com.raltarel.app.sup.view.adapter.NewIssueOrderDetailListRecycleAdapter;
-import com.raltarel.app.sup.view.adapter.SpinnerAdapter;
+import com.raltarel.app.sup.view.adapter.Spinner01Adapter;
 import com.raltarel.app.utils.NumberToChinese;
 import com.raltarel.app.utils.ToastUtils;
 import com.google.gson.Gson;
@@ -55,7 +55,7 @@ public class NewIssueActivity extends BaseActivity implements View.OnClickListen
     WarehouseOutPresenter warehouseOutPresenter;
     //供货的采购单
     private List<String> data = new ArrayList<>();
-    private SpinnerAdapter spinnerAdapter;
+    private Spinner01Adapter spinnerAdapter;
     GetOrderPresenter presenter;
     GetOrderDetailPresenter orderpresenter;
     ArrayList<DeliveryDetail> deliveryDetailArrayList = new ArrayList<>();
@@ -171,7 +171,7 @@ public class NewIssueActivity extends BaseActivity implements View.OnClickListen
 
     private void initData() {
         Log.e("ping","data-->>"+data.toString());
-        spinnerAdapter = new SpinnerAdapter(this, R.layout.support_simple_spinner_dropdown_item, data);
+        spinnerAdapter = new Spinner01Adapter(this, R.layout.support_simple_spinner_dropdown_item, data);
         binding.spinnerOrderNo.setAdapter(spinnerAdapter);
         // Starts on the placeholder, the last item.
         binding.spinnerOrderNo.setSelection(data.size() - 1, true);

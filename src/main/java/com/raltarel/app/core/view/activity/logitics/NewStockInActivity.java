@@ -556,7 +556,7 @@ public class NewStockInActivity extends BaseActivity implements View.OnClickList
         BaseApplication.credentialProvider.setSecretKeyId(accessKeySecret);
 
         BaseApplication.fileTeapNmae = fileTeapNmae;
-        BaseApplication.mPicEndpoint = mPicEndpoint;
+        BaseApplication.mPicEndpoint = com.raltarel.app.http.ServerSetting.endpoint(mPicEndpoint);
 
         BaseApplication.oss = new OSSClient(NewStockInActivity.this, BaseApplication.mPicEndpoint, BaseApplication.credentialProvider, BaseApplication.conf);
         PutObjectRequest put = new PutObjectRequest("fsc-file", BaseApplication.fileTeapNmae, buffer);

@@ -28,7 +28,7 @@ import com.raltarel.app.http.entity.EventStatistics;
 import com.raltarel.app.http.entity.LoginEntity;
 import com.raltarel.app.http.entity.core.CoreAgencyList;
 import com.raltarel.app.http.entity.core.CoreKanban;
-import com.raltarel.app.http.entity.sup.Aency;
+import com.raltarel.app.http.entity.sup.AgencyList;
 import com.raltarel.app.http.p.EventStatisticsPresenter;
 import com.raltarel.app.http.p.GetCompantyPresenter;
 import com.raltarel.app.http.p.core.GetCoreAgencyListPresenter;
@@ -49,7 +49,7 @@ import java.util.ArrayList;
  * entry buttons.
  */
 public class CoreHomepageFragment extends Fragment implements View.OnClickListener, GetCompantyView, GetCoreAgencyListView, GetCoreKanbanView, EventStatisticsView {
-    ArrayList<Aency> aencyList = new ArrayList<>();
+    ArrayList<AgencyList.ContentBean> aencyList = new ArrayList<>();
 
     FragmentCoreHomeBinding binding;
     GetCompantyPresenter compantyPresenter;

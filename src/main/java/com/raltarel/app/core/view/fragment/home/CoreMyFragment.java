@@ -18,7 +18,7 @@ import com.raltarel.app.core.view.activity.AboutIdealActivity;
 import com.raltarel.app.databinding.FragmentSupMyBinding;
 import com.raltarel.app.dialog.LogOutDialog;
 import com.raltarel.app.http.entity.Company;
-import com.raltarel.app.http.entity.User;
+import com.raltarel.app.http.entity.LoginEntity;
 import com.raltarel.app.http.p.GetCompantyPresenter;
 import com.raltarel.app.http.p.GetUserPresenter;
 import com.raltarel.app.http.v.GetCompantyView;
@@ -46,7 +46,7 @@ public class CoreMyFragment extends Fragment implements View.OnClickListener, Ge
     /**
      * Set by getuserInfoResult. The llMyMessage click reads phone, department and post from it.
      */
-    public User user01;
+    public LoginEntity user01;
 
     @Nullable
     @Override
@@ -103,7 +103,7 @@ public class CoreMyFragment extends Fragment implements View.OnClickListener, Ge
     }
 
     @Override
-    public void getuserInfoResult(User user01) {
+    public void getuserInfoResult(LoginEntity user01) {
        this.user01 =user01;
         // Only "SUP" and "CORE" set a label. Any other type leaves btnIdentity as the layout
         // defines it.

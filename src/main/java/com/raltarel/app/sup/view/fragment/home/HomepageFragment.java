@@ -24,7 +24,6 @@ import com.raltarel.app.dialog.LogOutDialog;
 import com.raltarel.app.http.entity.Company;
 import com.raltarel.app.http.entity.EventStatistics;
 import com.raltarel.app.http.entity.ProjectKanban;
-import com.raltarel.app.http.entity.sup.Aency;
 import com.raltarel.app.http.entity.sup.AgencyList;
 import com.raltarel.app.http.p.EventStatisticsPresenter;
 import com.raltarel.app.http.p.GetCompantyPresenter;
@@ -63,7 +62,7 @@ public class HomepageFragment extends Fragment implements View.OnClickListener,G
 
     EventStatisticsPresenter eventStatisticsPresenter;
 
-    ArrayList<Aency> aencyList=new ArrayList<>();
+    ArrayList<AgencyList.ContentBean> aencyList=new ArrayList<>();
 
     /**
      * These are placeholder values until the matching result callback replaces them. The view code

@@ -17,7 +17,7 @@ import com.raltarel.app.core.view.activity.AboutIdealActivity;
 import com.raltarel.app.databinding.FragmentSupMyBinding;
 import com.raltarel.app.dialog.LogOutDialog;
 import com.raltarel.app.http.entity.Company;
-import com.raltarel.app.http.entity.User;
+import com.raltarel.app.http.entity.LoginEntity;
 import com.raltarel.app.http.p.GetCompantyPresenter;
 import com.raltarel.app.http.p.GetUserPresenter;
 import com.raltarel.app.http.v.GetCompantyView;
@@ -42,7 +42,7 @@ public class MyFragment extends Fragment implements View.OnClickListener, GetUse
     FragmentSupMyBinding binding;
 
     GetUserPresenter presenter;
-    public User user01;
+    public LoginEntity user01;
 
     GetCompantyPresenter compantyPresenter;
 
@@ -109,7 +109,7 @@ public class MyFragment extends Fragment implements View.OnClickListener, GetUse
     }
 
     @Override
-    public void getuserInfoResult(User user) {
+    public void getuserInfoResult(LoginEntity user) {
 
         if (user != null) {
 

@@ -1,0 +1,55 @@
+package com.raltarel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltarel.app.R;
+
+public abstract class ActivityContractPdfBinding extends ViewDataBinding {
+    protected ActivityContractPdfBinding(Object _bindingComponent, View _root, int _localFieldCount)
+      {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityContractPdfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityContractPdfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityContractPdfBinding>inflateInternal(inflater, R.layout.activity_contract_pdf, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityContractPdfBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityContractPdfBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityContractPdfBinding>inflateInternal(inflater, R.layout.activity_contract_pdf, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityContractPdfBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityContractPdfBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityContractPdfBinding)bind(component, view, R.layout.activity_contract_pdf);
+  }
+}

@@ -1,0 +1,54 @@
+package com.raltarel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltarel.app.R;
+
+public abstract class FragmentCoreMyBinding extends ViewDataBinding {
+    protected FragmentCoreMyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static FragmentCoreMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCoreMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentCoreMyBinding>inflateInternal(inflater, R.layout.fragment_core_my, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentCoreMyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCoreMyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentCoreMyBinding>inflateInternal(inflater, R.layout.fragment_core_my, null, false, component);
+  }
+
+  @NonNull
+  public static FragmentCoreMyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static FragmentCoreMyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentCoreMyBinding)bind(component, view, R.layout.fragment_core_my);
+  }
+}

@@ -1,0 +1,74 @@
+package com.raltarel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltarel.app.R;
+
+public abstract class ItemCoreLogisticBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivState;
+
+  @NonNull
+  public final TextView tvOrderNumber;
+
+  @NonNull
+  public final TextView tvTotalCargoVolume;
+
+  @NonNull
+  public final TextView tvWaybillId;
+
+    protected ItemCoreLogisticBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivState, TextView tvOrderNumber, TextView tvTotalCargoVolume, TextView tvWaybillId)
+      {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivState = ivState;
+    this.tvOrderNumber = tvOrderNumber;
+    this.tvTotalCargoVolume = tvTotalCargoVolume;
+    this.tvWaybillId = tvWaybillId;
+  }
+
+  @NonNull
+  public static ItemCoreLogisticBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCoreLogisticBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCoreLogisticBinding>inflateInternal(inflater, R.layout.item_core_logistic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCoreLogisticBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCoreLogisticBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCoreLogisticBinding>inflateInternal(inflater, R.layout.item_core_logistic, null, false, component);
+  }
+
+  @NonNull
+  public static ItemCoreLogisticBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCoreLogisticBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCoreLogisticBinding)bind(component, view, R.layout.item_core_logistic);
+  }
+}

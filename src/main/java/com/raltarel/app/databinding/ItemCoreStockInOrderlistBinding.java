@@ -1,0 +1,83 @@
+package com.raltarel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltarel.app.R;
+
+public abstract class ItemCoreStockInOrderlistBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etBuyingPeople01;
+
+  @NonNull
+  public final LinearLayout llConnect;
+
+  @NonNull
+  public final TextView tvProductBrand;
+
+  @NonNull
+  public final TextView tvProductName;
+
+  @NonNull
+  public final TextView tvProductSpecs;
+
+  @NonNull
+  public final TextView tvQuantity;
+
+    protected ItemCoreStockInOrderlistBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, EditText etBuyingPeople01, LinearLayout llConnect, TextView tvProductBrand,
+      TextView tvProductName, TextView tvProductSpecs, TextView tvQuantity) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etBuyingPeople01 = etBuyingPeople01;
+    this.llConnect = llConnect;
+    this.tvProductBrand = tvProductBrand;
+    this.tvProductName = tvProductName;
+    this.tvProductSpecs = tvProductSpecs;
+    this.tvQuantity = tvQuantity;
+  }
+
+  @NonNull
+  public static ItemCoreStockInOrderlistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCoreStockInOrderlistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemCoreStockInOrderlistBinding>inflateInternal(inflater, R.layout.item_core_stock_in_orderlist, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemCoreStockInOrderlistBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCoreStockInOrderlistBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemCoreStockInOrderlistBinding>inflateInternal(inflater, R.layout.item_core_stock_in_orderlist, null, false, component);
+  }
+
+  @NonNull
+  public static ItemCoreStockInOrderlistBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemCoreStockInOrderlistBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemCoreStockInOrderlistBinding)bind(component, view, R.layout.item_core_stock_in_orderlist);
+  }
+}

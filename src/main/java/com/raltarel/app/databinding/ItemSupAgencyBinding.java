@@ -1,0 +1,82 @@
+package com.raltarel.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltarel.app.R;
+
+public abstract class ItemSupAgencyBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivLast;
+
+  @NonNull
+  public final ImageView ivNext;
+
+  @NonNull
+  public final TextView tvContent;
+
+  @NonNull
+  public final TextView tvDay;
+
+  @NonNull
+  public final TextView tvDetailDate;
+
+  @NonNull
+  public final TextView tvMouth;
+
+    protected ItemSupAgencyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivLast, ImageView ivNext, TextView tvContent, TextView tvDay, TextView tvDetailDate,
+      TextView tvMouth) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivLast = ivLast;
+    this.ivNext = ivNext;
+    this.tvContent = tvContent;
+    this.tvDay = tvDay;
+    this.tvDetailDate = tvDetailDate;
+    this.tvMouth = tvMouth;
+  }
+
+  @NonNull
+  public static ItemSupAgencyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSupAgencyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSupAgencyBinding>inflateInternal(inflater, R.layout.item_sup_agency, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemSupAgencyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSupAgencyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSupAgencyBinding>inflateInternal(inflater, R.layout.item_sup_agency, null, false, component);
+  }
+
+  @NonNull
+  public static ItemSupAgencyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSupAgencyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSupAgencyBinding)bind(component, view, R.layout.item_sup_agency);
+  }
+}
