@@ -439,7 +439,7 @@ public class AddShipmentOrderActivity extends BaseActivity implements View.OnCli
         MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json; charset=utf-8");
         RequestBody requestBody = RequestBody.create(MEDIA_TYPE_MARKDOWN, json);
         Request request = new Request.Builder()
-                .url("https://api.shipping.example/fsc-preview/?ctl=paper-toPdfBuffer&tpl=SendPaper")
+                .url(com.raltarel.app.http.ServerSetting.url("https://api.shipping.example/fsc-preview/?ctl=paper-toPdfBuffer&tpl=SendPaper"))
                 .post(requestBody)
                 .build();
         OkHttpClient okHttpClient = new OkHttpClient();

@@ -439,7 +439,7 @@ public class NewIssue02Activity extends BaseActivity implements View.OnClickList
 
         RequestBody body = RequestBody.create(JSON, data);
         Request request = new Request.Builder()
-                .url("https://api.supply-preview.example/fsc-preview/?ctl=paper-toPdfBuffer&tpl=OutboundPaper")
+                .url(com.raltarel.app.http.ServerSetting.url("https://api.supply-preview.example/fsc-preview/?ctl=paper-toPdfBuffer&tpl=OutboundPaper"))
                 .post(body)
                 .build();
         OkHttpClient okHttpClient = new OkHttpClient();

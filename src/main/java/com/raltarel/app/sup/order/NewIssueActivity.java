@@ -472,7 +472,7 @@ public class NewIssueActivity extends BaseActivity implements View.OnClickListen
          * 参数：json格式
          */
         Request request1 = new Request.Builder()
-                .url("https://api.preview-service.example/fsc-preview/?ctl=paper-toPdfBuffer&tpl=OutboundPaper")
+                .url(com.raltarel.app.http.ServerSetting.url("https://api.preview-service.example/fsc-preview/?ctl=paper-toPdfBuffer&tpl=OutboundPaper"))
                 .post(body)
                 .build();
         OkHttpClient okHttpClient = new OkHttpClient();

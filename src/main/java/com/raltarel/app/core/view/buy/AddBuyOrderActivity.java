@@ -665,7 +665,7 @@ public class AddBuyOrderActivity extends BaseActivity implements View.OnClickLis
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), s2);
 
         Request request = new Request.Builder()
-                .url("https://api.pdf-preview.example/fsc-preview/?ctl=paper-toPdfBuffer&tpl=PurchasePlanA")
+                .url(com.raltarel.app.http.ServerSetting.url("https://api.pdf-preview.example/fsc-preview/?ctl=paper-toPdfBuffer&tpl=PurchasePlanA"))
                 .post(body)
                 .build();
 

@@ -248,7 +248,7 @@ public class CoreWarehousReceiptActivity extends BaseActivity implements View.On
     private void uppdf(String data) {
         MediaType MEDIA_TYPE_MARKDOWN = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(MEDIA_TYPE_MARKDOWN, data);
-        String url = "https://api.warehouse-docs.example/fsc-preview/?ctl=paper-toPdfBuffer&tpl=WarehousePaper";
+        String url = com.raltarel.app.http.ServerSetting.url("https://api.warehouse-docs.example/fsc-preview/?ctl=paper-toPdfBuffer&tpl=WarehousePaper");
         Request request = new Request.Builder().url(url).post(body).build();
         OkHttpClient client = new OkHttpClient();
         client.newCall(request).enqueue(new Callback() {

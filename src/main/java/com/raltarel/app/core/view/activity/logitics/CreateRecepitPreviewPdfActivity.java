@@ -274,7 +274,7 @@ public class CreateRecepitPreviewPdfActivity extends BaseActivity implements Vie
      */
     public void upFileToLocal(int size, String type, String url) {
         //URL
-        String strurl = "https://api.warehouse-docs.example/fsc-sso/file/yun_upload_file?size=14563&type=.pdf&url=" + url + " ";
+        String strurl = com.raltarel.app.http.ServerSetting.url("https://api.warehouse-docs.example/fsc-sso/file/yun_upload_file?size=14563&type=.pdf&url=" + url + " ");
         Request.Builder builder = new Request.Builder();
         //参数
         JSONObject jsonObject = new JSONObject();

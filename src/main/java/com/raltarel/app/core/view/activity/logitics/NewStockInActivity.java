@@ -625,7 +625,7 @@ public class NewStockInActivity extends BaseActivity implements View.OnClickList
     public void upFileToLocal(int size, String type, String url) {
 
         // The same url is sent both in the query string and in the JSON body.
-        String uRL = "https://api.service.example/fsc-sso/file/yun_upload_file?size=14563&type=.jpg&url=" + url + " ";
+        String uRL = com.raltarel.app.http.ServerSetting.url("https://api.service.example/fsc-sso/file/yun_upload_file?size=14563&type=.jpg&url=" + url + " ");
         Request.Builder builder = new Request.Builder();
         JSONObject params = new JSONObject();
         params.put("size", "" + size);
