@@ -3,6 +3,8 @@ package com.raltarel.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import com.raltarel.app.R;
 
 public abstract class ActivityAboutIdealBinding extends ViewDataBinding {
-    protected ActivityAboutIdealBinding(Object _bindingComponent, View _root, int _localFieldCount)
-      {
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final TextView tvVersion;
+
+  protected ActivityAboutIdealBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgLeft, TextView tvVersion) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgLeft = imgLeft;
+    this.tvVersion = tvVersion;
   }
 
   @NonNull

@@ -3,18 +3,28 @@ package com.raltarel.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.raltarel.app.R;
 
 public abstract class ActivityContractPdfBinding extends ViewDataBinding {
-    protected ActivityContractPdfBinding(Object _bindingComponent, View _root, int _localFieldCount)
-      {
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final PDFView pdfView;
+
+    protected ActivityContractPdfBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, ImageView imgLeft, PDFView pdfView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgLeft = imgLeft;
+    this.pdfView = pdfView;
   }
 
   @NonNull

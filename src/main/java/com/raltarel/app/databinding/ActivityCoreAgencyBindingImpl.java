@@ -14,17 +14,26 @@ public class ActivityCoreAgencyBindingImpl extends ActivityCoreAgencyBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_list"},
+            new int[] {1},
+            new int[] {R.layout.layout_list});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.img_left, 2);
+        sViewsWithIds.put(R.id.iv_null, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityCoreAgencyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityCoreAgencyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (com.raltarel.app.databinding.LayoutListBinding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -35,8 +44,9 @@ public class ActivityCoreAgencyBindingImpl extends ActivityCoreAgencyBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        list.invalidateAll();
         requestRebind();
     }
 
@@ -46,6 +56,9 @@ public class ActivityCoreAgencyBindingImpl extends ActivityCoreAgencyBinding  {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (list.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -66,6 +79,7 @@ public class ActivityCoreAgencyBindingImpl extends ActivityCoreAgencyBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(list);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -3,6 +3,7 @@ package com.raltarel.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,22 @@ import androidx.databinding.ViewDataBinding;
 import com.raltarel.app.R;
 
 public abstract class ActivityCoreProjectOrderListBinding extends ViewDataBinding {
-    protected ActivityCoreProjectOrderListBinding(Object _bindingComponent, View _root, int
-      _localFieldCount) {
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final ImageView ivNull;
+
+  @NonNull
+  public final LayoutListBinding list;
+
+  protected ActivityCoreProjectOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView imgLeft, ImageView ivNull, LayoutListBinding list) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgLeft = imgLeft;
+    this.ivNull = ivNull;
+    this.list = list;
+    setContainedBinding(this.list);
   }
 
   @NonNull

@@ -3,18 +3,37 @@ package com.raltarel.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.raltarel.app.R;
 
 public abstract class ActivityPreviewPdfBinding extends ViewDataBinding {
-    protected ActivityPreviewPdfBinding(Object _bindingComponent, View _root, int _localFieldCount)
-      {
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final PDFView pdfView;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvOk;
+
+    protected ActivityPreviewPdfBinding(Object _bindingComponent, View _root, int
+      _localFieldCount, ImageView imgLeft, PDFView pdfView, TextView tvCancel, TextView tvOk) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgLeft = imgLeft;
+    this.pdfView = pdfView;
+    this.tvCancel = tvCancel;
+    this.tvOk = tvOk;
   }
 
   @NonNull

@@ -3,6 +3,8 @@ package com.raltarel.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,17 @@ import androidx.databinding.ViewDataBinding;
 import com.raltarel.app.R;
 
 public abstract class ActivitySupHomeCoreBinding extends ViewDataBinding {
-    protected ActivitySupHomeCoreBinding(Object _bindingComponent, View _root, int _localFieldCount)
-      {
+  @NonNull
+  public final FrameLayout flContent;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  protected ActivitySupHomeCoreBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContent, TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContent = flContent;
+    this.tabLayout = tabLayout;
   }
 
   @NonNull

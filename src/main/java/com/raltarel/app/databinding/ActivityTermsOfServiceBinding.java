@@ -3,6 +3,7 @@ package com.raltarel.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import com.raltarel.app.R;
 
 public abstract class ActivityTermsOfServiceBinding extends ViewDataBinding {
-    protected ActivityTermsOfServiceBinding(Object _bindingComponent, View _root, int
-      _localFieldCount) {
+  @NonNull
+  public final LayoutTitleBinding title;
+
+  @NonNull
+  public final WebView webView;
+
+  protected ActivityTermsOfServiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBinding title, WebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.title = title;
+    this.webView = webView;
+    setContainedBinding(this.title);
   }
 
   @NonNull

@@ -14,17 +14,24 @@ public class ActivityTermsOfServiceBindingImpl extends ActivityTermsOfServiceBin
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
-        sViewsWithIds = null;
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, 
+            new String[] {"layout_title"},
+            new int[] {1},
+            new int[] {R.layout.layout_title});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.web_view, 2);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTermsOfServiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ActivityTermsOfServiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.raltarel.app.databinding.LayoutTitleBinding) bindings[1]
+            , (android.webkit.WebView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -35,8 +42,9 @@ public class ActivityTermsOfServiceBindingImpl extends ActivityTermsOfServiceBin
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        title.invalidateAll();
         requestRebind();
     }
 
@@ -46,6 +54,9 @@ public class ActivityTermsOfServiceBindingImpl extends ActivityTermsOfServiceBin
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (title.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -66,6 +77,7 @@ public class ActivityTermsOfServiceBindingImpl extends ActivityTermsOfServiceBin
         synchronized(this) {
             mDirtyFlags = 0;
         }
+        executeBindingsOn(title);
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping

@@ -8,4 +8,9 @@ public class StringUtil {
     public static String checkString(String str) {
         return str == null || "null".equals(str) ? "" : str;
     }
+
+    /** 字段类型不定（Object）时按其文字显示 */
+    public static String checkString(Object obj) {
+        return checkString(obj == null ? null : obj.toString());
+    }
 }

@@ -1,0 +1,16 @@
+package com.raltarel.app.sup;
+
+import com.raltarel.app.sup.delivergoods.AddShipmentOrderActivity;
+
+import java.io.InputStream;
+
+/**
+ * 发货单预览：同 PreviewPdfActivity，pdf 流来自 AddShipmentOrderActivity
+ */
+public class FahuoPreviewPdfActivity extends PreviewPdfActivity {
+
+    @Override
+    protected InputStream getPdfInStream() {
+        return AddShipmentOrderActivity.fahuopdfInStream;
+    }
+}
