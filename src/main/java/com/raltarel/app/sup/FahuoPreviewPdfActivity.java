@@ -1,13 +1,14 @@
 package com.raltarel.app.sup;
 
+import com.raltarel.app.core.view.activity.logitics.CreateRecepitPreviewPdfActivity;
 import com.raltarel.app.sup.delivergoods.AddShipmentOrderActivity;
 
 import java.io.InputStream;
 
 /**
- * 发货单预览：同 PreviewPdfActivity，pdf 流来自 AddShipmentOrderActivity
+ * 发货单预览：同 CreateRecepitPreviewPdfActivity，pdf 流来自 AddShipmentOrderActivity
  */
-public class FahuoPreviewPdfActivity extends PreviewPdfActivity {
+public class FahuoPreviewPdfActivity extends CreateRecepitPreviewPdfActivity {
 
     @Override
     protected InputStream getPdfInStream() {

@@ -84,7 +84,7 @@ public class CreateRecepitPreviewPdfActivity extends BaseActivity implements Vie
         ossTokenPresenter.getOssToken();
         // The shared stream is read fully into memory once. Each copy below then reads the same
         // bytes independently: fileStream feeds the viewer and fileStream1 feeds the upload.
-        ByteArrayOutputStream bio = cloneInputStream(CoreWarehousReceiptActivity.createRecepitpdfInStream);
+        ByteArrayOutputStream bio = cloneInputStream(getPdfInStream());
         fileStream = new ByteArrayInputStream(bio.toByteArray());
         fileStream1 = new ByteArrayInputStream(bio.toByteArray());
         fileStream2 = new ByteArrayInputStream(bio.toByteArray());
@@ -92,6 +92,11 @@ public class CreateRecepitPreviewPdfActivity extends BaseActivity implements Vie
         binding.imgLeft.setOnClickListener(this);
         binding.tvOk.setOnClickListener(this);
         binding.tvCancel.setOnClickListener(this);
+    }
+
+    /** 要预览和上传的 pdf 流；同一流程的其它预览页覆盖它 */
+    protected InputStream getPdfInStream() {
+        return CoreWarehousReceiptActivity.createRecepitpdfInStream;
     }
 
     /**
