@@ -3,6 +3,8 @@ package com.raltarel.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,9 +14,30 @@ import androidx.databinding.ViewDataBinding;
 import com.raltarel.app.R;
 
 public abstract class ActivityUploadIdCardBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imgLeft;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivFront;
+
+  @NonNull
+  public final TextView tvNext;
+
+  @NonNull
+  public final TextView tvTitle;
+
     protected ActivityUploadIdCardBinding(Object _bindingComponent, View _root, int
-      _localFieldCount) {
+      _localFieldCount, ImageView imgLeft, ImageView ivBack, ImageView ivFront, TextView tvNext,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.imgLeft = imgLeft;
+    this.ivBack = ivBack;
+    this.ivFront = ivFront;
+    this.tvNext = tvNext;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull

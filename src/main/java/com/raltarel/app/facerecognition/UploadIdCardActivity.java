@@ -2,17 +2,10 @@ package com.raltarel.app.facerecognition;
 
 import android.content.Intent;
 import android.graphics.BitmapFactory;
-import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.raltarel.app.R;
@@ -20,7 +13,6 @@ import com.raltarel.app.base.BaseActivity;
 import com.raltarel.app.core.view.dialog.OnAvatarDialogListener;
 import com.raltarel.app.core.view.dialog.PictureDialog;
 import com.raltarel.app.databinding.ActivityUploadIdCardBinding;
-import com.raltarel.app.databinding.LayoutTitleBinding;
 import com.raltarel.app.http.entity.Authentication;
 import com.raltarel.app.http.p.face.UpPhotoPresenter;
 import com.raltarel.app.http.v.face.UpPhotoView;
@@ -37,9 +29,6 @@ import java.util.List;
  */
 public class UploadIdCardActivity extends BaseActivity implements View.OnClickListener, UpPhotoView {
     ActivityUploadIdCardBinding binding;
-    LayoutTitleBinding title;
-    ImageView ivFront, ivBack;
-    TextView tvNext;
     UpPhotoPresenter upPhotoPresenter;
     File frontFile, backFile;
     /**
@@ -55,39 +44,11 @@ public class UploadIdCardActivity extends BaseActivity implements View.OnClickLi
     }
 
     private void initView() {
-        LinearLayout root = (LinearLayout) binding.getRoot();
-        title = LayoutTitleBinding.inflate(getLayoutInflater(), root, true);
-        title.tvTitle.setText("上传身份证");
-        title.imgLeft.setOnClickListener(this);
-        ivFront = addImage(root, "身份证人像面（点击拍照或选图）");
-        ivBack = addImage(root, "身份证国徽面（点击拍照或选图）");
-        tvNext = new TextView(this);
-        tvNext.setText("下一步");
-        tvNext.setTextColor(ContextCompat.getColor(this, R.color.white));
-        tvNext.setBackgroundColor(ContextCompat.getColor(this, R.color.blue_light));
-        tvNext.setGravity(Gravity.CENTER);
-        int pad = (int) (12 * getResources().getDisplayMetrics().density);
-        tvNext.setPadding(pad, pad, pad, pad);
-        tvNext.setOnClickListener(this);
-        root.addView(tvNext);
+        binding.imgLeft.setOnClickListener(this);
+        binding.ivFront.setOnClickListener(this);
+        binding.ivBack.setOnClickListener(this);
+        binding.tvNext.setOnClickListener(this);
         upPhotoPresenter = new UpPhotoPresenter(this);
-    }
-
-    private ImageView addImage(LinearLayout root, String label) {
-        int pad = (int) (8 * getResources().getDisplayMetrics().density);
-        TextView tv = new TextView(this);
-        tv.setText(label);
-        tv.setTextColor(ContextCompat.getColor(this, R.color.textColor));
-        tv.setPadding(pad, pad, pad, pad);
-        root.addView(tv);
-        ImageView iv = new ImageView(this);
-        iv.setBackgroundColor(Color.LTGRAY);
-        iv.setScaleType(ImageView.ScaleType.FIT_CENTER);
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1);
-        params.setMargins(pad, 0, pad, pad);
-        root.addView(iv, params);
-        iv.setOnClickListener(this);
-        return iv;
     }
 
     public void selectImg() {
@@ -108,15 +69,15 @@ public class UploadIdCardActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onClick(View v) {
-        if (v == title.imgLeft) {
+        if (v == binding.imgLeft) {
             onBackPressed();
-        } else if (v == ivFront) {
+        } else if (v == binding.ivFront) {
             isFront = true;
             selectImg();
-        } else if (v == ivBack) {
+        } else if (v == binding.ivBack) {
             isFront = false;
             selectImg();
-        } else if (v == tvNext) {
+        } else if (v == binding.tvNext) {
             // 未选的一面由 UpPhotoPresenter 提示“文件操作异常”
             showLoging();
             upPhotoPresenter.upPhoto1(frontFile, backFile);
@@ -143,10 +104,10 @@ public class UploadIdCardActivity extends BaseActivity implements View.OnClickLi
         }
         if (isFront) {
             frontFile = new File(path);
-            ivFront.setImageBitmap(BitmapFactory.decodeFile(path));
+            binding.ivFront.setImageBitmap(BitmapFactory.decodeFile(path));
         } else {
             backFile = new File(path);
-            ivBack.setImageBitmap(BitmapFactory.decodeFile(path));
+            binding.ivBack.setImageBitmap(BitmapFactory.decodeFile(path));
         }
     }
 
