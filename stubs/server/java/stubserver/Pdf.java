@@ -1,7 +1,11 @@
-// Stand-in for the app's backend server (not the real one): draws the preview papers and seeded documents as PDF with PDFBox, and small PNG images (seals, photos, driver invitation codes).
+// Stand-in for the app's backend server (not the real one): draws the preview papers and seeded documents as PDF with PDFBox, and small PNG images (seals, photos, driver invitation QR codes drawn with ZXing).
 package stubserver;
 
 import com.google.gson.*;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import org.apache.pdfbox.pdmodel.*;
 import org.apache.pdfbox.pdmodel.common.*;
 import org.apache.pdfbox.pdmodel.font.*;
@@ -181,38 +185,17 @@ final class Pdf {
     return png(w, ht, px);
   }
 
-  /**
-  * A square code picture for a driver invitation: three finder squares and modules taken from the SHA-256 of the payload.
-  * Not a scannable QR code: nothing here reads it (the driver mini-program is not part of the app).
-  */
+  /** A driver invitation as a scannable QR code (drawn by ZXing), black on white with its quiet zone. */
   static byte[] code(String payload) {
-    int m = 25, scale = 8, quiet = 4, n = (m + 2 * quiet) * scale;
-    byte[] bits = new byte[0];
-    for (int i = 0; bits.length * 8 < m * m; i++) {
-      byte[] more = sha(payload + "#" + i);
-      bits = ByteBuffer.allocate(bits.length + more.length).put(bits).put(more).array();
+    try {
+      BitMatrix m = new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 264, 264);
+      int w = m.getWidth(), h = m.getHeight();
+      int[] px = new int[w * h];
+      for (int y = 0; y < h; y++) for (int x = 0; x < w; x++) px[y * w + x] = m.get(x, y) ? 0xFF000000 : 0xFFFFFFFF;
+      return png(w, h, px);
+    } catch (WriterException e) {
+      throw new IllegalArgumentException(e);
     }
-    boolean[][] dark = new boolean[m][m];
-    for (int i = 0; i < m * m; i++) dark[i / m][i % m] = (bits[i / 8] >> (i % 8) & 1) == 1;
-    for (int[] o : new int[][]{{0, 0}, {0, m - 7}, {m - 7, 0}}) {
-      for (int y = -1; y <= 7; y++) {
-        for (int x = -1; x <= 7; x++) {
-          int yy = o[0] + y, xx = o[1] + x;
-          if (yy < 0 || xx < 0 || yy >= m || xx >= m) continue;
-          int d = Math.max(Math.abs(y - 3), Math.abs(x - 3));
-          dark[yy][xx] = d != 2 && d != 4;
-        }
-      }
-    }
-    int[] px = new int[n * n];
-    for (int y = 0; y < n; y++) {
-      for (int x = 0; x < n; x++) {
-        int my = y / scale - quiet, mx = x / scale - quiet;
-        boolean on = my >= 0 && mx >= 0 && my < m && mx < m && dark[my][mx];
-        px[y * n + x] = on ? 0xFF000000 : 0xFFFFFFFF;
-      }
-    }
-    return png(n, n, px);
   }
 
   private static byte[] sha(String s) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server (not the real one): the reads outside the generic query engine — order, contract, project, receipt and value-confirmation details, warehouse-out records, dashboards and driver invitation codes.
+// Stand-in for the app's backend server (not the real one): the reads outside the generic query engine — order, contract, project, receipt and value-confirmation details, warehouse-out records, dashboards and driver invitation QR codes.
 package stubserver;
 
 import com.google.gson.*;
