@@ -138,7 +138,7 @@ final class ReadApi {
     JsonObject extra = obj("createTime", s(k, "createTime"), "updateTime", s(k, "updateTime"), "contractNo", s(k, "contractNo"),
         "contractTemplateId", "TPL-" + s(k, "contractType"), "contractOriginalFile", s(k, "contractOriginalFile"),
         "electronicContractNo", s(k, "electronicContractNo"), "electronicContractFile", s(k, "electronicContractFile"),
-        "relationElectronicContractFile", s(k, "relationElectronicContractFile"), "blockChainJson", null, "extraDataJson", "{}",
+        "relationElectronicContractFile", s(k, "relationElectronicContractFile"), "blockChainJson", null,
         "consigneeUserId", s(v, "consigneeUserId"), "consigneeUserName", s(v, "consigneeUserName"), "consigneeUserIdNo", s(v, "consigneeUserIdNo"),
         "consigneeUserPhone", s(v, "consigneeUserPhone"), "receivingAddress", s(k, "receivingAddress"));
     JsonObject sign = obj("createTime", s(k, "createTime"), "updateTime", s(k, "updateTime"), "contractNo", s(k, "contractNo"),
@@ -161,14 +161,23 @@ final class ReadApi {
           "groupName", null, "defultValue", null, "handleOrgType", "FIRST_PARTY", "allowEdit", "0"));
     }
     int i = 0;
+    StringBuilder valuation = new StringBuilder();
     for (JsonElement p : k.getAsJsonArray("_prices")) {
       JsonObject pv = st.view(st.get("products", "productId", s(p.getAsJsonObject(), "productId")));
       pv.addProperty("unitPrice", s(p.getAsJsonObject(), "unitPrice"));
+      valuation.append(i > 0 ? "；" : "").append(s(pv, "productName")).append(' ').append(s(pv, "unitPrice")).append("元/").append(s(pv, "productUnit"));
       pv.addProperty("purchaseQuantity", s(p.getAsJsonObject(), "purchaseQuantity"));
       pv.addProperty("index", i);
       pv.addProperty("key", i++);
       values.add(pv);
     }
+    // extraDataJson: the first party's filled template, read by position (receiver, phone, goods valuation, valuation note)
+    JsonArray tpl = new JsonArray();
+    String[][] t = {{"receiver", "收货人", s(v, "consigneeUserName")}, {"receiverPhone", "收货人电话", s(v, "consigneeUserPhone")},
+        {"goodsValuation", "货物计价", valuation.toString()}, {"valuationFootnote", "计价说明", s(k, "_valuationNote")}};
+    for (String[] f : t) tpl.add(obj("fieldCode", f[0], "fieldName", f[1], "fieldType", "TEXT", "mustInput", "1", "singleLineDisplay", "1",
+        "groupName", "收货信息", "handleOrgType", "FIRST_PARTY", "allowEdit", "0", "fieldValue", f[2]));
+    extra.addProperty("extraDataJson", StubServer.GSON.toJson(obj("templateData", tpl, "templateProperty", new JsonArray())));
     JsonArray props = new JsonArray();
     props.add(obj("propertyId", "PRODUCT", "propertyName", "采购产品", "configVos", configs, "values", values));
     JsonArray flows = new JsonArray();
