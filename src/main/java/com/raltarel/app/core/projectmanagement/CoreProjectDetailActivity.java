@@ -51,11 +51,11 @@ public class CoreProjectDetailActivity extends BaseActivity implements
      * isContinue holds back the next file-URL request until getFileUrl has answered the previous
      * one.
      */
-    boolean isContinue = true;
+    volatile boolean isContinue = true;
     /**
      * isContinue1 keeps the background request loop alive; only initDateView clears it.
      */
-    boolean isContinue1 = true;
+    volatile boolean isContinue1 = true;
     /**
      * Count of file-URL requests already sent. It is read and advanced by the background loop and
      * read by the result callbacks.
