@@ -60,7 +60,7 @@ public class CoreProjectDetailActivity extends BaseActivity implements
      * Count of file-URL requests already sent. It is read and advanced by the background loop and
      * read by the result callbacks.
      */
-    int i = 0;
+    volatile int i = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -173,9 +173,9 @@ public class CoreProjectDetailActivity extends BaseActivity implements
                     if (i < stringArrayList.size() && isContinue) {
                         String s = stringArrayList.get(i);
                         Log.e("ping","s1--->>"+s);
-                        getSupFilePresenter.getFileUrl(s);
                         isContinue = false;
                         i++;
+                        getSupFilePresenter.getFileUrl(s);
                         Log.e("ping", "getElectronicResult--->>>" + i);
                     }
                 }

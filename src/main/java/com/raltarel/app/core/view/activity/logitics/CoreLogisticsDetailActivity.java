@@ -58,9 +58,9 @@ public class CoreLogisticsDetailActivity extends BaseActivity implements View.On
      * isContinue is true while no file URL request is outstanding. isContinue1 keeps the worker
      * loop running. currentIndex is the next entry of stringArrayList to request.
      */
-    boolean isContinue = true;
-    boolean isContinue1 = true;
-    int currentIndex = 0;
+    volatile boolean isContinue = true;
+    volatile boolean isContinue1 = true;
+    volatile int currentIndex = 0;
     GetLogiticsImage01Presenter image01Presenter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -221,12 +221,12 @@ public class CoreLogisticsDetailActivity extends BaseActivity implements View.On
                             String s = stringArrayList.get(currentIndex);
                             Log.e("ping", "s1--->>" + s);
                             if (s != null && !TextUtils.isEmpty(s)) {
-                                getSupFilePresenter.getFileUrl(s);
                                 // currentIndex advances when a request is sent, not when it
                                 // answers. So when the last file answers, currentIndex equals
                                 // stringArrayList.size().
                                 isContinue = false;
                                 currentIndex++;
+                                getSupFilePresenter.getFileUrl(s);
                             }
                             Log.e("ping", "getElectronicResult--->>>" + currentIndex);
                         }
