@@ -1,6 +1,7 @@
 package com.raltarel.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import com.raltarel.app.login.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** What a user does on the screens: start from the launcher, type, tap, and see what comes next. */
@@ -64,5 +66,17 @@ public final class UserSteps {
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Confirms the PDF preview the screen opened; feeds its result back and returns the toast that follows. */
+    public static String confirmPreview(Activity a, Class<? extends Activity> type) {
+        Intent started = nextStarted(a);
+        Activity preview = open(type, started);
+        TestServer.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
+        click(preview, R.id.tv_ok);
+        TestServer.idleUntil(preview::isFinishing);
+        assertEquals(200, shadowOf(preview).getResultCode());
+        assertTrue(shadowOf(preview).getResultIntent().getStringExtra("exfile").startsWith("FS"));
+        return toastAfter(() -> shadowOf(a).receiveResult(started, 200, shadowOf(preview).getResultIntent()));
     }
 }

@@ -1,6 +1,7 @@
 package com.raltarel.app.core;
 
 import static com.raltarel.app.UserSteps.click;
+import static com.raltarel.app.UserSteps.confirmPreview;
 import static com.raltarel.app.UserSteps.logIn;
 import static com.raltarel.app.UserSteps.nextStarted;
 import static com.raltarel.app.UserSteps.open;
@@ -123,14 +124,7 @@ public class CoreOrderJobsTest {
         assertEquals(Calendar.getInstance().get(Calendar.YEAR) + 1 + "年1月1日", text(a, R.id.tv_chuche_date));
 
         click(a, R.id.tv_commit);
-        Intent pdf = nextStarted(a);
-        BuyPreviewPdfActivity preview = open(BuyPreviewPdfActivity.class, pdf);
-        TestServer.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        click(preview, R.id.tv_ok);
-        TestServer.idleUntil(preview::isFinishing);
-        assertEquals(200, shadowOf(preview).getResultCode());
-        Intent data = shadowOf(preview).getResultIntent();
-        assertEquals("采购成功", toastAfter(() -> shadowOf(a).receiveResult(pdf, 200, data)));
+        assertEquals("采购成功", confirmPreview(a, BuyPreviewPdfActivity.class));
 
         open(HomeSupActivity.class, logIn("13900000002", "Pass1234"));
         ArrayList<Order> seen = new ArrayList<>();

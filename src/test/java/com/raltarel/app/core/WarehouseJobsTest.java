@@ -1,6 +1,7 @@
 package com.raltarel.app.core;
 
 import static com.raltarel.app.UserSteps.click;
+import static com.raltarel.app.UserSteps.confirmPreview;
 import static com.raltarel.app.UserSteps.logIn;
 import static com.raltarel.app.UserSteps.nextStarted;
 import static com.raltarel.app.UserSteps.open;
@@ -128,12 +129,7 @@ public class WarehouseJobsTest {
         assertEquals("WB202403170003", rows(receipt.findViewById(R.id.recycle_view), R.id.tv_business_no, "WB202403170003"));
         assertEquals(1, ((Spinner) receipt.findViewById(R.id.sp1)).getAdapter().getCount());
         click(receipt, R.id.tv_create_stock_in_order);
-        Intent previewIntent = nextStarted(receipt);
-        CreateRecepitPreviewPdfActivity preview = open(CreateRecepitPreviewPdfActivity.class, previewIntent);
-        click(preview, R.id.tv_ok);
-        TestServer.idleUntil(preview::isFinishing);
-        assertEquals(200, shadowOf(preview).getResultCode());
-        assertEquals("创建成功", toastAfter(() -> shadowOf(receipt).receiveResult(previewIntent, 200, shadowOf(preview).getResultIntent())));
+        assertEquals("创建成功", confirmPreview(receipt, CreateRecepitPreviewPdfActivity.class));
         assertEquals(200, shadowOf(receipt).getResultCode());
         // the records are in the new note now: none is left to make a note from
         click(monitor, R.id.tv_stock_in);

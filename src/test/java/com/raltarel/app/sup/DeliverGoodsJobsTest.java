@@ -6,7 +6,7 @@ import static com.raltarel.app.UserSteps.open;
 import static com.raltarel.app.UserSteps.text;
 import static com.raltarel.app.UserSteps.type;
 import static com.raltarel.app.sup.OrderJobsTest.cell;
-import static com.raltarel.app.sup.OrderJobsTest.confirmPreview;
+import static com.raltarel.app.UserSteps.confirmPreview;
 import static com.raltarel.app.sup.OrderJobsTest.fromHome;
 import static com.raltarel.app.sup.OrderJobsTest.retap;
 import static com.raltarel.app.sup.OrderJobsTest.rows;

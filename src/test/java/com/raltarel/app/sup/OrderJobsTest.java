@@ -1,6 +1,7 @@
 package com.raltarel.app.sup;
 
 import static com.raltarel.app.UserSteps.click;
+import static com.raltarel.app.UserSteps.confirmPreview;
 import static com.raltarel.app.UserSteps.logIn;
 import static com.raltarel.app.UserSteps.nextStarted;
 import static com.raltarel.app.UserSteps.open;
@@ -9,7 +10,6 @@ import static com.raltarel.app.UserSteps.toastAfter;
 import static com.raltarel.app.UserSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -34,7 +34,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -98,18 +97,6 @@ public class OrderJobsTest {
             return ShadowToast.getTextOfLatestToast() != null;
         });
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    /** Confirms the PDF preview the screen opened; feeds its result back and returns the toast that follows. */
-    static String confirmPreview(Activity a, Class<? extends Activity> type) {
-        Intent started = nextStarted(a);
-        Activity preview = open(type, started);
-        TestServer.idleUntil(() -> !ShadowDialog.getLatestDialog().isShowing());
-        click(preview, R.id.tv_ok);
-        TestServer.idleUntil(preview::isFinishing);
-        assertEquals(200, shadowOf(preview).getResultCode());
-        assertTrue(shadowOf(preview).getResultIntent().getStringExtra("exfile").startsWith("FS"));
-        return toastAfter(() -> shadowOf(a).receiveResult(started, 200, shadowOf(preview).getResultIntent()));
     }
 
     /** Opens the stock-out note from the order list and picks the first order. */
