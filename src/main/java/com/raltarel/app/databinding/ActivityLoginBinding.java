@@ -48,6 +48,9 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final LinearLayout llWechatLogin;
 
   @NonNull
+  public final TextView tvAreaCode;
+
+  @NonNull
   public final TextView tvDriver;
 
   @NonNull
@@ -71,7 +74,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox cbSelect, EditText etCode, EditText etPhone, EditText etPwd, ImageView ivClose,
       ImageView ivSeePwd, LinearLayout llCodeLogin, LinearLayout llPwdLogin, LinearLayout
-      llSelectCode, LinearLayout llWechatLogin, TextView tvDriver, TextView tvForgetPwd, TextView
+      llSelectCode, LinearLayout llWechatLogin, TextView tvAreaCode, TextView tvDriver, TextView tvForgetPwd, TextView
       tvGetCode, TextView tvLogin, TextView tvLoginType, TextView tvPrivacyPolicy, TextView
       tvTermsOfService) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -85,6 +88,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.llPwdLogin = llPwdLogin;
     this.llSelectCode = llSelectCode;
     this.llWechatLogin = llWechatLogin;
+    this.tvAreaCode = tvAreaCode;
     this.tvDriver = tvDriver;
     this.tvForgetPwd = tvForgetPwd;
     this.tvGetCode = tvGetCode;

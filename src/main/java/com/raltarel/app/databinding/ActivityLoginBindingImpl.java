@@ -26,19 +26,20 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
         sViewsWithIds.put(R.id.ll_pwd_login, 8);
         sViewsWithIds.put(R.id.ll_select_code, 9);
         sViewsWithIds.put(R.id.ll_wechat_login, 10);
-        sViewsWithIds.put(R.id.tv_driver, 11);
-        sViewsWithIds.put(R.id.tv_forget_pwd, 12);
-        sViewsWithIds.put(R.id.tv_get_code, 13);
-        sViewsWithIds.put(R.id.tv_login, 14);
-        sViewsWithIds.put(R.id.tv_login_type, 15);
-        sViewsWithIds.put(R.id.tv_privacy_policy, 16);
-        sViewsWithIds.put(R.id.tv_terms_of_service, 17);
+        sViewsWithIds.put(R.id.tv_area_code, 11);
+        sViewsWithIds.put(R.id.tv_driver, 12);
+        sViewsWithIds.put(R.id.tv_forget_pwd, 13);
+        sViewsWithIds.put(R.id.tv_get_code, 14);
+        sViewsWithIds.put(R.id.tv_login, 15);
+        sViewsWithIds.put(R.id.tv_login_type, 16);
+        sViewsWithIds.put(R.id.tv_privacy_policy, 17);
+        sViewsWithIds.put(R.id.tv_terms_of_service, 18);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,6 +60,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding  {
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

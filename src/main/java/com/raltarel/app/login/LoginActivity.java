@@ -106,7 +106,7 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
     public void onClick(View v) {
         if (v == binding.llSelectCode) {
             Intent intent = new Intent(this, SelectAreaCodeActivity.class);
-            startActivity(intent);
+            startActivityForResult(intent, 1);
         } else if (v == binding.ivClose) {
             binding.etPhone.setText("");
 
@@ -314,6 +314,14 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
                 }
 
             }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == RESULT_OK && data != null) {
+            binding.tvAreaCode.setText("+" + data.getStringExtra("data"));
         }
     }
 

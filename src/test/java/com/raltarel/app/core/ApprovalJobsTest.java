@@ -83,8 +83,11 @@ public class ApprovalJobsTest {
         RecyclerView all = listOf(screen, CoreAllValueconfirmationFragment.class);
         String allRows = "PC202403250003|PC202403010002|PC202401250001";
         assertEquals(allRows, rows(all, R.id.tv_warehouse_entry_no01, allRows));
-        assertEquals("PC202403250003|PC202403010002",
-                rows(listOf(screen, CoreSigningValueconfirmationFragment.class), R.id.tv_warehouse_entry_no01, "PC202403250003|PC202403010002"));
+        RecyclerView signing = listOf(screen, CoreSigningValueconfirmationFragment.class);
+        assertEquals("PC202403250003|PC202403010002", rows(signing, R.id.tv_warehouse_entry_no01, "PC202403250003|PC202403010002"));
+        signing.getChildAt(1).performClick();
+        CoreValueConfirmsApprovalContractActivity fromSigning = open(CoreValueConfirmsApprovalContractActivity.class, nextStarted(screen));
+        assertEquals(View.VISIBLE, fromSigning.findViewById(R.id.ll_approval).getVisibility());
         ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(2).select();
         TestServer.idleUntil(() -> true);
         RecyclerView done = listOf(screen, CoreCompletedValueconfirmationFragment.class);

@@ -111,12 +111,17 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void j3AreaCodesAreListed() {
+    public void j3APickedAreaCodeShowsOnTheLoginScreen() {
         LoginActivity login = launch();
         click(login, R.id.ll_select_code);
-        SelectAreaCodeActivity codes = open(SelectAreaCodeActivity.class, nextStarted(login));
+        Intent started = nextStarted(login);
+        SelectAreaCodeActivity codes = open(SelectAreaCodeActivity.class, started);
         androidx.recyclerview.widget.RecyclerView list = codes.findViewById(R.id.recycler_view);
         assertTrue(list.getAdapter().getItemCount() >= codes.getResources().getStringArray(R.array.CountryCodes).length);
+        list.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertTrue(codes.isFinishing());
+        shadowOf(login).receiveResult(started, shadowOf(codes).getResultCode(), shadowOf(codes).getResultIntent());
+        assertEquals("+852", ((TextView) login.findViewById(R.id.tv_area_code)).getText().toString());
     }
 
     @Test

@@ -237,8 +237,6 @@ public class CompanyJobsTest {
         type(add, R.id.et_phone, "13600000009");
         assertEquals("请输入员工职位", toastAfter(() -> click(add, R.id.btn_add)));
         type(add, R.id.et_position, "采购员");
-        pick(add, 0);
-        pick(add, 3);
         assertEquals("请选择所属部门", toastAfter(() -> click(add, R.id.btn_add)));
         assertEquals(null, shadowOf(add).peekNextStartedActivity());
     }
@@ -252,8 +250,6 @@ public class CompanyJobsTest {
         type(add, R.id.et_dept_name, "财务部");
         assertEquals("部门描述不能为空", toastAfter(() -> click(add, R.id.btn_add)));
         type(add, R.id.et_dept_content, "资金与结算");
-        pick(add, 0);
-        pick(add, 3);
         assertEquals("请选择所属部门", toastAfter(() -> click(add, R.id.btn_add)));
         pick(add, 0);
         type(add, R.id.et_dept_name, "部".repeat(31));

@@ -129,6 +129,9 @@ public class ValueConfirmationApprovalJobsTest {
         click(approvals, R.id.ll_tab2);
         TestServer.idleUntil(() -> rv.getAdapter().getItemCount() == 2);
         assertEquals("您有一份来自中城建设集团有限公司的合同编号: HT202403003 待审批", rowText(rows(rv), 1, R.id.tv_name));
+        click(approvals, R.id.tv_tab2);
+        TestServer.idleUntil(() -> rv.getAdapter().getItemCount() == 6);
+        assertEquals("您有一份来自中城建设集团有限公司的订单编号: PO202404050006 已审批", rowText(rows(rv), 0, R.id.tv_name));
         click(approvals, R.id.tv_tab3);
         TestServer.idleUntil(() -> rv.getAdapter().getItemCount() == 3);
         type(approvals, R.id.et_select, "PC202403250003");

@@ -346,7 +346,7 @@ public class SupArrrovalActivity extends BaseActivity implements View.OnClickLis
             for (int i = 0; i < result.getContent().size(); i++) {
                 ApprovalList approvalList = new ApprovalList();
                 approvalList.setCompanyName(result.getContent().get(i).getReceiveCompanyName());
-                approvalList.setId(result.getContent().get(i).getContractNo());
+                approvalList.setId(result.getContent().get(i).getOrderNo());
                 // Only APPROVAL_ING counts as pending. The listed later states count as approved,
                 // and any unlisted or null state shows as "进行中".
                 if ("APPROVAL_ING".equals(result.getContent().get(i).getOrderState())) {

@@ -126,6 +126,7 @@ public class AddColleague extends BaseActivity implements View.OnClickListener, 
         // Preselecting the placeholder means no department counts as chosen until the user picks
         // one.
         binding.spinnerDepartment.setSelection(data.size() - 1, true);
+        departposition = data.size() - 1;
         binding.spinnerDepartment.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {

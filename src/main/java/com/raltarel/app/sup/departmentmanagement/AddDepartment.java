@@ -66,6 +66,7 @@ public class AddDepartment extends BaseActivity implements GetDepartmentView, Vi
         binding.spinnerDepartment.setAdapter(adapter);
         // Spinner默认选中最后一项（"请选择部门"提示项）
         binding.spinnerDepartment.setSelection(data.size() - 1, true);
+        departposition = data.size() - 1;
         // 为Spinner添加事件
         binding.spinnerDepartment.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override

@@ -200,7 +200,7 @@ public class CoreValueConfirmationActivity extends BaseActivity implements View.
                     Intent intent = new Intent(CoreValueConfirmationActivity.this, CoreValueConfirmsApprovalContractActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("fileNo", valueConfirmationArrayList.get(position).getConfirmFile());
-                    bundle.putString("approvalState", valueConfirmationArrayList.get(position).getConfirmState());
+                    bundle.putString("approvalState", valueConfirmationArrayList.get(position).getApprovalStatus());
                     Log.e("ping","传id-->>"+valueConfirmationArrayList.get(position).getHandleUserId());
                     bundle.putString("userId", valueConfirmationArrayList.get(position).getHandleUserId());
                     bundle.putString("flowType", valueConfirmationArrayList.get(position).getFlowType());
