@@ -152,6 +152,7 @@ public class CoreHomeJobsTest {
         assertTrue(found.isShown() && !pm.findViewById(R.id.viewPager).isShown());
         assertEquals(1, found.getAdapter().getItemCount());
         assertEquals("滨江商务中心", seen(found.getChildAt(0), R.id.tv_project_name));
+        assertEquals("¥ 26000 万元", seen(found.getChildAt(0), R.id.tv_project_money));
     }
 
     /** Opens tab t of the pager and returns the given text of each row in its list. */
@@ -186,6 +187,7 @@ public class CoreHomeJobsTest {
         assertEquals("城东花园一期", seen(root(detail), R.id.tv_project_name));
         assertEquals("写字楼", seen(root(detail), R.id.tv_project_type));
         assertEquals("建设中", seen(root(detail), R.id.tv_project_state));
+        assertEquals("18000万元", seen(root(detail), R.id.tv_project_scale));
         RecyclerView imgs = rows(root(detail), R.id.recycle, 2);
         ImageView iv = imgs.getChildAt(1).findViewById(R.id.iv_image);
         TestServer.idleUntil(() -> iv.getDrawable() != null);

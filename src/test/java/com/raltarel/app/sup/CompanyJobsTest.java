@@ -118,12 +118,15 @@ public class CompanyJobsTest {
         assertTrue(found.isShown());
         assertFalse(fm.findViewById(R.id.tabLayout).isShown());
         assertEquals(2, found.getAdapter().getItemCount());
+        assertEquals("HT202306005", cell(found, 1, R.id.tv_contract_no));
+        assertEquals("PO202401100003", cell(found, 1, R.id.tv_order_number));
         found.findViewHolderForAdapterPosition(1).itemView.performClick();
         FinancingDetailsMainActivity detail = open(FinancingDetailsMainActivity.class, nextStarted(fm));
         TestServer.idleUntil(() -> text(detail, R.id.tv_financing_status).length() > 0);
         assertEquals("已完成", text(detail, R.id.tv_financing_status));
         assertEquals("HT202306005", text(detail, R.id.tv_contract_id));
         assertEquals("北区学校改造前期货款", text(detail, R.id.tv_receiving_project));
+        assertEquals("246000.0", text(detail, R.id.tv_value_confirmation_amount));
     }
 
     @Test
@@ -138,6 +141,7 @@ public class CompanyJobsTest {
         RecyclerView d = rows(drivers.findViewById(R.id.list), 2);
         assertEquals(2, d.getAdapter().getItemCount());
         assertEquals("何建军", cell(d, 0, R.id.tv_driver_name));
+        assertEquals("330105198807202034", cell(d, 0, R.id.tv_card_id));
     }
 
     @Test
