@@ -8,6 +8,7 @@ import static com.raltarel.app.UserSteps.type;
 import static com.raltarel.app.core.WarehouseJobsTest.CORE;
 import static com.raltarel.app.core.WarehouseJobsTest.listOf;
 import static com.raltarel.app.core.WarehouseJobsTest.rows;
+import static com.raltarel.app.core.WarehouseJobsTest.sealThenFacePassed;
 import static com.raltarel.app.core.WarehouseJobsTest.sealThenFaceRefused;
 import static com.raltarel.app.core.WarehouseJobsTest.workbench;
 import static org.junit.Assert.assertEquals;
@@ -106,5 +107,43 @@ public class ApprovalJobsTest {
         assertEquals("PC202403010002", signIntent.getStringExtra("id"));
         sealThenFaceRefused(open(CoreValueConfirmsApprovalContractActivity.class, signIntent));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j43BehindTheLicenceAnOrderIsSignedAndApproved() {
+        Intent toList = workbench(CORE, R.id.tv_approval01);
+        CoreApproval01Activity approvals = open(CoreApproval01Activity.class, toList);
+        RecyclerView list = approvals.findViewById(R.id.swipe_target);
+        click(approvals, R.id.ll_tab2);
+        String projects = "您有一份项目名称为：滨江商务中心 待审批";
+        assertEquals(projects, rows(list, R.id.tv_name, projects));
+        click(approvals, R.id.tv_tab3);
+        String orders = "您有一份来自中城建设集团有限公司的订单编号为: PO202404050006 待审批|您有一份来自中城建设集团有限公司的订单编号为: PO202404010004 待审批";
+        assertEquals(orders, rows(list, R.id.tv_name, orders));
+        list.getChildAt(1).performClick();
+        assertEquals("签章成功", sealThenFacePassed(open(ApprovalContractActivity.class, nextStarted(approvals))));
+        CoreApproval01Activity again = open(CoreApproval01Activity.class, toList);
+        RecyclerView after = again.findViewById(R.id.swipe_target);
+        click(again, R.id.ll_tab2);
+        assertEquals(projects, rows(after, R.id.tv_name, projects));
+        click(again, R.id.tv_tab3);
+        String left = "您有一份来自中城建设集团有限公司的订单编号为: PO202404050006 待审批";
+        assertEquals(left, rows(after, R.id.tv_name, left));
+        click(again, R.id.ll_tab3);
+        String done = "您有一份来自中城建设集团有限公司的订单编号为: PO202404010004 已审批|您有一份来自中城建设集团有限公司的订单编号为: PO202403150001 已审批";
+        assertEquals(done, rows(after, R.id.tv_name, done));
+    }
+
+    @Test
+    public void j44BehindTheLicenceAValueConfirmationIsSignedAndGoesToTheSupplier() {
+        Intent toList = workbench(CORE, R.id.tv_valueconfirmation);
+        CoreValueConfirmationActivity screen = open(CoreValueConfirmationActivity.class, toList);
+        RecyclerView signing = listOf(screen, CoreSigningValueconfirmationFragment.class);
+        assertEquals("PC202403250003|PC202403010002", rows(signing, R.id.tv_warehouse_entry_no01, "PC202403250003|PC202403010002"));
+        signing.getChildAt(1).performClick();
+        assertEquals("签章成功", sealThenFacePassed(open(CoreValueConfirmsApprovalContractActivity.class, nextStarted(screen))));
+        CoreValueConfirmationActivity again = open(CoreValueConfirmationActivity.class, toList);
+        RecyclerView left = listOf(again, CoreSigningValueconfirmationFragment.class);
+        assertEquals("PC202403250003", rows(left, R.id.tv_warehouse_entry_no01, "PC202403250003"));
     }
 }

@@ -94,12 +94,8 @@ public class WarehouseJobsTest {
         return b.toString();
     }
 
-    /**
-     * On a signing screen: the seal is placed and dragged, confirm opens the face check, which runs
-     * until the liveness licence is refused ("联网授权失败", result 300); that result goes back to the
-     * signing screen. Signing itself is only reached after a face match, which the licence blocks.
-     */
-    static void sealThenFaceRefused(Activity sign) {
+    /** On a signing screen: the seal is placed and dragged, and confirm opens the face check; returns its intent. */
+    static Intent placeSealAndConfirm(Activity sign) {
         ViewGroup pdf = sign.findViewById(R.id.myLayout);
         assertEquals(View.VISIBLE, sign.findViewById(R.id.ll_approval).getVisibility());
         assertEquals("请选择印章", toastAfter(() -> click(sign, R.id.btn_sure)));
@@ -111,6 +107,17 @@ public class WarehouseJobsTest {
         pdf.getChildAt(1).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 50, 100, 0));
         click(sign, R.id.btn_sure);
         Intent check = nextStarted(sign);
+        assertEquals(FaceActivity.class.getName(), check.getComponent().getClassName());
+        return check;
+    }
+
+    /**
+     * On a signing screen: the seal is placed and dragged, confirm opens the face check, which runs
+     * until the liveness licence is refused ("联网授权失败", result 300); that result goes back to the
+     * signing screen. Signing itself is only reached after a face match, which the licence blocks.
+     */
+    static void sealThenFaceRefused(Activity sign) {
+        Intent check = placeSealAndConfirm(sign);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         FaceActivity[] face = new FaceActivity[1];
         assertEquals("联网授权失败", toastAfter(() -> face[0] = open(FaceActivity.class, check)));
@@ -119,6 +126,18 @@ public class WarehouseJobsTest {
         shadowOf(sign).receiveResult(check, shadowOf(face[0]).getResultCode(), shadowOf(face[0]).getResultIntent());
         TestServer.idleUntil(() -> true);
         assertFalse(sign.isFinishing());
+    }
+
+    /**
+     * Begins behind the refused licence (only a test may): the signing screen gets the face check's
+     * answer on a match (200 with flag 1) and signs; returns the toast that follows.
+     */
+    static String sealThenFacePassed(Activity sign) {
+        Intent check = placeSealAndConfirm(sign);
+        String toast = toastAfter(() -> shadowOf(sign).receiveResult(check, 200, new Intent().putExtra("flag", 1)));
+        TestServer.idleUntil(sign::isFinishing);
+        assertEquals(200, shadowOf(sign).getResultCode());
+        return toast;
     }
 
     @Test
@@ -162,5 +181,20 @@ public class WarehouseJobsTest {
         assertEquals("IB202402280002", signIntent.getStringExtra("id"));
         sealThenFaceRefused(open(CoreWarehousingApprovalContractActivity.class, signIntent));
         assertEquals(null, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void j42BehindTheLicenceABillIsSignedAndCompleted() {
+        Intent toList = workbench(CORE, R.id.tv_warehousing_approval);
+        CoreWarehousingApprovalActivity approval = open(CoreWarehousingApprovalActivity.class, toList);
+        RecyclerView all = listOf(approval, CoreAllWarehousingApprovalFragment.class);
+        assertEquals("IB202402280002|IB202401200001", rows(all, R.id.tv_warehouse_no, "IB202402280002|IB202401200001"));
+        all.getChildAt(0).performClick();
+        assertEquals("签章成功", sealThenFacePassed(open(CoreWarehousingApprovalContractActivity.class, nextStarted(approval))));
+        CoreWarehousingApprovalActivity again = open(CoreWarehousingApprovalActivity.class, toList);
+        ((TabLayout) again.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        TestServer.idleUntil(() -> true);
+        String done = "IB202402280002|IB202401200001";
+        assertEquals(done, rows(listOf(again, CoreComplectApprovalFragment.class), R.id.tv_warehouse_no, done));
     }
 }

@@ -19,6 +19,8 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
+import android.util.Base64;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -30,6 +32,8 @@ import com.raltarel.app.TestServer;
 import com.raltarel.app.core.view.FaceActivity;
 import com.raltarel.app.http.entity.Authentication;
 import com.raltarel.app.http.entity.face.CheckFace;
+import com.raltarel.app.login.LoginActivity;
+import com.raltarel.app.sup.HomeSupActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -107,6 +111,37 @@ public class FaceRecognitionJobsTest {
         InVivoValidationActivity[] live = new InVivoValidationActivity[1];
         assertEquals("联网授权失败", toastAfter(() -> live[0] = open(InVivoValidationActivity.class, next)));
         assertNull(shadowOf(live[0]).getNextStartedActivity());
+    }
+
+    /**
+     * Begins behind the refused licence (only a test may): the liveness screen's answer on success
+     * is fed in; the face check passes, the drawn signature is sent, certification completes and
+     * login no longer asks for the face.
+     */
+    @Test
+    public void j6BehindTheLicenceTheSignatureCompletesCertification() {
+        Intent next = toLiveness();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        InVivoValidationActivity[] live = new InVivoValidationActivity[1];
+        assertEquals("联网授权失败", toastAfter(() -> live[0] = open(InVivoValidationActivity.class, next)));
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        String face = Base64.encodeToString(jpeg.toByteArray(), Base64.DEFAULT);
+        live[0].onActivityResult(InVivoValidationActivity.REQUEST_LIVENESS, Activity.RESULT_OK, new Intent()
+                .putExtra("Status", 1).putExtra("Delta", "delta").putExtra("ImageBest", face).putExtra("ImageEnv", face));
+        InvivoValidationSuccessActivity passed = open(InvivoValidationSuccessActivity.class, nextStarted(live[0]));
+        click(passed, R.id.tv_next);
+        AutographActivity autograph = open(AutographActivity.class, nextStarted(passed));
+        LinePathView pad = autograph.findViewById(R.id.linePathView);
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 90, 20, 0));
+        click(autograph, R.id.tv_sure);
+        PersonalAuthenticationSuccessfulActivity done = open(PersonalAuthenticationSuccessfulActivity.class, nextStarted(autograph));
+        assertEquals("认证成功", done.getIntent().getStringExtra("information"));
+        click(done, R.id.tv_next);
+        assertEquals(LoginActivity.class.getName(), nextStarted(done).getComponent().getClassName());
+        assertEquals(HomeSupActivity.class.getName(), logIn(PHONE, "Pass1234").getComponent().getClassName());
     }
 
     /** The phone comes prefilled from login and cannot be edited, so only the code checks are reachable. */
