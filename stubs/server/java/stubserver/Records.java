@@ -40,6 +40,12 @@ final class Records {
     page("fsc-sup/FINANCINGINFOSUP", "financing", company("loan"), (r, me) -> {
       JsonObject f = st.view(r);
       f.addProperty("stateName", st.name(s(r, "state")));
+      // The rows read contractId/orderId and the detail contractBId/orderBId: the same contract and order.
+      f.addProperty("contractId", s(r, "contractBId"));
+      f.addProperty("orderId", s(r, "orderBId"));
+      double confirmed = 0;
+      for (JsonObject p : st.where("priceConfirms", "orderNo", s(r, "orderBId"))) confirmed += Store.d(priceConfirm(p), "totalPrice");
+      f.addProperty("paymentB", confirmed);
       return f;
     });
     page("fsc-sup/COMPANYVEHICLEINFOSUPV", "vehicles", company("companyId"), (r, me) -> st.view(r));
