@@ -198,6 +198,9 @@ public class CoreContractDetailActivity extends BaseActivity implements View.OnC
 			Bundle bundle = new Bundle();
 			// Passes the electronic contract file number under the "fileNo" key that
 			// ContractPdfActivity is opened with. This needs contractDetail to be loaded first.
+			if (contractDetail == null) {
+				return;
+			}
 			bundle.putString("fileNo", contractDetail.getExtraInfo().getElectronicContractFile());
 			intent.putExtras(bundle);
 			startActivity(intent);
@@ -249,8 +252,8 @@ public class CoreContractDetailActivity extends BaseActivity implements View.OnC
 
 	/**
 	 * Redraws all five sections from their flags, so a toggle handler only has to flip its own
-	 * flag and call this. For section 5, the order list is shown once an order response has
-	 * arrived. Before that, ivSelect is shown in its place.
+	 * flag and call this. For section 5, the order list, or ivNull when the response was null, is
+	 * shown once an order response has arrived. Before that, ivSelect is shown in its place.
 	 */
 	public void init() {
 		if (flag01) {
@@ -284,7 +287,8 @@ public class CoreContractDetailActivity extends BaseActivity implements View.OnC
 		if (flag05) {
 			binding.icOpen5.setImageResource(R.mipmap.ic_open);
 			if (contractOrderlist != null) {
-				binding.recyclerView.setVisibility(View.VISIBLE);
+				binding.recyclerView.setVisibility(adapter != null ? View.VISIBLE : View.GONE);
+				binding.ivNull.setVisibility(adapter != null ? View.GONE : View.VISIBLE);
 				binding.ivSelect.setVisibility(View.GONE);
 			} else {
 				binding.recyclerView.setVisibility(View.GONE);
@@ -294,6 +298,8 @@ public class CoreContractDetailActivity extends BaseActivity implements View.OnC
 		} else {
 			binding.icOpen5.setImageResource(R.mipmap.ic_put);
 			binding.recyclerView.setVisibility(View.GONE);
+			binding.ivSelect.setVisibility(View.GONE);
+			binding.ivNull.setVisibility(View.GONE);
 			binding.ivNull.setVisibility(View.GONE);
 		}
 	}
@@ -335,7 +341,7 @@ public class CoreContractDetailActivity extends BaseActivity implements View.OnC
 	public void getCoreContractManagementResult(ArrayList<CoreContractOrderList> contractOrderlist) {
 		dissDialog();
 		// contractOrderlist is non-null from here on, even when the response is null. After the
-		// first order response, init() treats section 5 as having a list.
+		// first order response, init() treats section 5 as loaded.
 		this.contractOrderlist = new ArrayList<>();
 		if (contractOrderlist != null) {
 			binding.ivNull.setVisibility(View.GONE);
@@ -359,5 +365,6 @@ public class CoreContractDetailActivity extends BaseActivity implements View.OnC
 			binding.recyclerView.setVisibility(View.GONE);
 			binding.ivNull.setVisibility(View.VISIBLE);
 		}
+		init();
 	}
 }
