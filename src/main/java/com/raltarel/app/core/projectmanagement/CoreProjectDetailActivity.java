@@ -53,7 +53,7 @@ public class CoreProjectDetailActivity extends BaseActivity implements
      */
     volatile boolean isContinue = true;
     /**
-     * isContinue1 keeps the background request loop alive; only initDateView clears it.
+     * isContinue1 keeps the background request loop alive; initDateView and onDestroy clear it.
      */
     volatile boolean isContinue1 = true;
     /**
@@ -118,13 +118,13 @@ public class CoreProjectDetailActivity extends BaseActivity implements
             if (coreProjectDetail.getImages() != null) {
                 imagesBeanslist = coreProjectDetail.getImages();
             }
-            initViewDate();
             for (int i = 0; i < imagesBeanslist.size(); i++) {
                 // Duplicate image keys are skipped, so each file is requested once.
                 if (!stringArrayList.contains(imagesBeanslist.get(i).getImage())) {
                     stringArrayList.add(imagesBeanslist.get(i).getImage());
                 }
             }
+            initViewDate();
         }
     }
     private void initViewDate() {
@@ -169,7 +169,7 @@ public class CoreProjectDetailActivity extends BaseActivity implements
             public void run() {
                 // At most one request is outstanding at a time. Each send sets isContinue to
                 // false, and only getFileUrl sets it back to true.
-                while (isContinue1) {
+                while (isContinue1 && i < stringArrayList.size()) {
                     if (i < stringArrayList.size() && isContinue) {
                         String s = stringArrayList.get(i);
                         Log.e("ping","s1--->>"+s);
@@ -186,6 +186,7 @@ public class CoreProjectDetailActivity extends BaseActivity implements
     @Override
     public void onError(String code, String msg) {
         dissDialog();
+        isContinue = true;
         // A 401 in the message opens the logout dialog, and choosing "1" there goes to login and
         // closes this screen. Any other error is shown as a toast.
         if (msg.trim().contains("HTTP 401")) {
@@ -209,6 +210,12 @@ public class CoreProjectDetailActivity extends BaseActivity implements
         dissDialog();
         this.ossToken = ossToken;
         detailPresenter.getCoreProjectDetail(projectId);
+    }
+
+    @Override
+    protected void onDestroy() {
+        isContinue1 = false;
+        super.onDestroy();
     }
 
     @Override
@@ -238,7 +245,7 @@ public class CoreProjectDetailActivity extends BaseActivity implements
         // Each result refreshes the grid with every URL gathered so far. With no image keys,
         // neither branch runs.
         if (i <= stringArrayList.size() && stringArrayList.size()>1) {
-            if (i == stringArrayList.size()-1) {
+            if (i == stringArrayList.size()) {
                 isContinue1 = false;
             }
             for (int j = 0; j < listUrl.size(); j++) {
