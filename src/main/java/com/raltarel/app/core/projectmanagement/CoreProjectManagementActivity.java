@@ -115,6 +115,8 @@ public class CoreProjectManagementActivity extends BaseActivity implements
                 // search box.
                 projectManagementPresenter.getProjectManagementList(companyId,"",search,
                         1);
+            } else {
+                dissDialog();
             }
         }
     }
