@@ -45,7 +45,7 @@ public class CoreLogisticsDetail01Activity extends BaseActivity implements View.
     }
 
     private void initData() {
-        // Reads element 0 throughout, so this runs only from getCoreLogistic after a non-null
+        // Reads element 0 throughout, so this runs only from getCoreLogistic after a non-empty
         // content list arrives. Appending " " turns a null value into the text "null ".
         binding.tvPurchaseOrderNumber.setText(contentBeanArrayList.get(0).getOrderNo() + " ");
         binding.tvLogiticsId.setText(contentBeanArrayList.get(0).getWaybillNo() + " ");
@@ -104,6 +104,8 @@ public class CoreLogisticsDetail01Activity extends BaseActivity implements View.
     public void onClick(View v) {
         if (v == binding.imgLeft) {
             onBackPressed();
+        } else if (contentBeanArrayList.isEmpty()) {
+            return;
         } else if (v == binding.tvWaybillDocuments) {
             Intent intent = new Intent(this, ContractPdfActivity.class);
             Bundle bundle = new Bundle();
@@ -155,8 +157,8 @@ public class CoreLogisticsDetail01Activity extends BaseActivity implements View.
     @Override
     public void getCoreLogistic(CoreLogisticList logistic) {
         dissDialog();
-        // A null result or null content leaves the earlier list and the screen as they were.
-        if (logistic!=null&&logistic.getContent()!=null){
+        // A null result or null or empty content leaves the earlier list and the screen as they were.
+        if (logistic!=null&&logistic.getContent()!=null&&!logistic.getContent().isEmpty()){
             contentBeanArrayList = logistic.getContent();
             initData();
         }
