@@ -75,6 +75,12 @@ public class CoreLogisticsDetailActivity extends BaseActivity implements View.On
 
     }
 
+    @Override
+    protected void onDestroy() {
+        isContinue1 = false;
+        super.onDestroy();
+    }
+
     /**
      * Reads only the first content entry, so the list must be non-empty. Any waybill state not
      * matched below falls through to the last label.
@@ -135,13 +141,13 @@ public class CoreLogisticsDetailActivity extends BaseActivity implements View.On
     public void onClick(View v) {
         if (v==binding.imgLeft){
             onBackPressed();
-        }else if (v == binding.tvWaybillDocuments) {
+        }else if (v == binding.tvWaybillDocuments && !contentBeanArrayList.isEmpty()) {
             Intent intent = new Intent(this, ContractPdfActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("fileNo",contentBeanArrayList.get(0).getWaybillFile());
             intent.putExtras(bundle);
             startActivity(intent);
-        } else if (v == binding.ivNext) {
+        } else if (v == binding.ivNext && !contentBeanArrayList.isEmpty()) {
             Intent intent = new Intent(this, MapActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("startAddressCoordinate",contentBeanArrayList.get(0).getStartAddressCoordinate());
@@ -154,6 +160,7 @@ public class CoreLogisticsDetailActivity extends BaseActivity implements View.On
     @Override
     public void onError(String code, String message) {
         dissDialog();
+        isContinue = true;
         // A message containing "HTTP 401" opens the logout dialog. Its "1" choice opens login and
         // closes this screen.
         if (message.trim().contains("HTTP 401")) {
@@ -175,7 +182,7 @@ public class CoreLogisticsDetailActivity extends BaseActivity implements View.On
     public void getCoreLogistic(CoreLogisticList coreLogisticList) {
         dissDialog();
         if (coreLogisticList != null) {
-            if (coreLogisticList.getContent() != null) {
+            if (coreLogisticList.getContent() != null && !coreLogisticList.getContent().isEmpty()) {
                 // Replaces the list rather than appending to it.
                 contentBeanArrayList = coreLogisticList.getContent();
                 initData();
@@ -214,7 +221,7 @@ public class CoreLogisticsDetailActivity extends BaseActivity implements View.On
         new Thread(new Runnable() {
             @Override
             public void run() {
-                // The loop ends only when initDateView clears isContinue1.
+                // The loop ends when isContinue1 is cleared.
                 while (isContinue1) {
                     if (currentIndex < stringArrayList.size()) {
                         if (isContinue == true) {
@@ -230,6 +237,8 @@ public class CoreLogisticsDetailActivity extends BaseActivity implements View.On
                             }
                             Log.e("ping", "getElectronicResult--->>>" + currentIndex);
                         }
+                    } else if (isContinue) {
+                        isContinue1 = false;
                     }
                 }
             }
