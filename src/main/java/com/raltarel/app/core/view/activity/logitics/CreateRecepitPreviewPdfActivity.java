@@ -160,6 +160,7 @@ public class CreateRecepitPreviewPdfActivity extends BaseActivity implements Vie
         byte[] teampInArray = null;
         try {
             // If reading fails, the upload receives null bytes.
+            fileStream1.reset();
             teampInArray = InputStreamToFile.stream2Bytes(fileStream1);
         } catch (IOException e) {
             e.printStackTrace();
@@ -168,7 +169,7 @@ public class CreateRecepitPreviewPdfActivity extends BaseActivity implements Vie
         // Uses whatever token is held when OK is pressed. This is the default empty OSSToken until
         // getOssTokenResult has run.
         BaseApplication.upFile02("oss-accelerate.aliyuncs.com", ossToken.getAccessKeyId(), ossToken.getSecurityToken(), ossToken.getAccessKeySecret(), fileTeapNmae, teampInArray);
-        upFileToLocal(filePath.length(), ".pdf", fileTeapNmae);
+        upFileToLocal(teampInArray != null ? teampInArray.length : 0, ".pdf", fileTeapNmae);
     }
 
     public void dowloadPDF(String url) {
@@ -304,6 +305,7 @@ public class CreateRecepitPreviewPdfActivity extends BaseActivity implements Vie
             @Override
             public void onFailure(Call call, IOException e) {
                 Log.e("feng", e.toString());
+                ToastUtils.show(CreateRecepitPreviewPdfActivity.this, "上传失败");
             }
 
             @Override
