@@ -108,6 +108,9 @@ public class CoreValueConfirmationCompletedDetailActivity extends BaseActivity i
     @Override
     public void onClick(View v) {
         if (v == binding.btnFileDetail) {
+            if (confirmationDetails == null) {
+                return;
+            }
             Intent intent = new Intent(this, ContractPdfActivity.class);
             Bundle bundle = new Bundle();
             // Uses the first detail entry, so the detail must have loaded first.
@@ -180,9 +183,9 @@ public class CoreValueConfirmationCompletedDetailActivity extends BaseActivity i
     @Override
     public void getCoreValueInformatonDetail(ArrayList<CoreValueConfirmtionDetail> confirmationDetails) {
         dissDialog();
-        // A null result is ignored. The views keep their layout defaults and the product-line
+        // A null or empty result is ignored. The views keep their layout defaults and the product-line
         // request is never sent.
-        if (confirmationDetails != null) {
+        if (confirmationDetails != null && !confirmationDetails.isEmpty()) {
             this.confirmationDetails = confirmationDetails;
             initViewData();
         }
