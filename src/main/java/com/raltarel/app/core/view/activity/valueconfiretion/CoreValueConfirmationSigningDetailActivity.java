@@ -67,10 +67,12 @@ public class CoreValueConfirmationSigningDetailActivity extends BaseActivity imp
             Bundle bundle = new Bundle();
             // Depends on the detail having loaded. confirmationDetails is only set in
             // getCoreValueInformatonDetail and must be non-empty.
+            if (confirmationDetails == null || confirmationDetails.isEmpty()) return;
             bundle.putString("fileNo", confirmationDetails.get(0).getConfirmFile());
             intent.putExtras(bundle);
             startActivity(intent);
         } else if (binding.tvFileNameWorld == v) {
+            if (confirmationDetails == null || confirmationDetails.isEmpty()) return;
             Intent intent = new Intent(this, ContractPdfActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("fileNo", confirmationDetails.get(0).getConfirmFile());
