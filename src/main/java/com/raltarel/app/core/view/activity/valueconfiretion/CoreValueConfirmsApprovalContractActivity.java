@@ -263,6 +263,9 @@ public class CoreValueConfirmsApprovalContractActivity extends BaseActivity impl
                 commit_flag = 2;
             } else {
                 ToastUtils.show(this, "正在加载印章，请重新选择印章");
+                if (img_url != null) {
+                    returnBitMap(img_url);
+                }
             }
         }
     }
@@ -360,6 +363,11 @@ public class CoreValueConfirmsApprovalContractActivity extends BaseActivity impl
                 public void onResponse(Call call, Response response) throws IOException {
                     dissDialog();
                     Log.e("feng", "下载完成");
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        postDownloadFailed();
+                        return;
+                    }
                     BufferedSink sink = null;
                     try {
                         if (!file.exists()) {
@@ -379,6 +387,8 @@ public class CoreValueConfirmsApprovalContractActivity extends BaseActivity impl
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        file.delete();
+                        postDownloadFailed();
                     } finally {
                         if (sink != null) {
                             sink.close();
@@ -388,6 +398,18 @@ public class CoreValueConfirmsApprovalContractActivity extends BaseActivity impl
             });
 
         }
+    }
+
+    private void postDownloadFailed() {
+        if (handler == null) {
+            handler = new Handler(Looper.getMainLooper());
+        }
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtils.show(CoreValueConfirmsApprovalContractActivity.this, "下载失败");
+            }
+        });
     }
 
     @Override
@@ -412,6 +434,11 @@ public class CoreValueConfirmsApprovalContractActivity extends BaseActivity impl
     @Override
     public void getFileUrl01(ArrayList<FileUrl> result) {
         if (result != null) {
+            if (result.isEmpty()) {
+                dissDialog();
+                ToastUtils.show(this,"暂无印章");
+                return;
+            }
             // Only the first returned seal file is used.
             String url = result.get(0).getUrl();
 
@@ -440,7 +467,7 @@ public class CoreValueConfirmsApprovalContractActivity extends BaseActivity impl
 
     @Override
     public void getElectronicResult(ArrayList<String> result) {
-        if (result != null) {
+        if (result != null && !result.isEmpty()) {
         // Only the first electronic seal entry is looked up.
         String s = result.get(0);
             Log.e("ping", "s1--->>" + s);
@@ -465,17 +492,29 @@ public class CoreValueConfirmsApprovalContractActivity extends BaseActivity impl
                     e.printStackTrace();
                 }
 
+                HttpURLConnection conn=null;
+                InputStream is=null;
                 try {
-                    HttpURLConnection conn=(HttpURLConnection)myFileUrl.openConnection();
+                    conn=(HttpURLConnection)myFileUrl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is=conn.getInputStream();
+                    is=conn.getInputStream();
                     // Writes the field from a background thread; qianming reads it on the UI
                     // thread.
                     bitmap=BitmapFactory.decodeStream(is);
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
