@@ -107,8 +107,10 @@ public class CoreWarehouseApprovalDetailActivity extends BaseActivity implements
         binding.tvConsignee.setText(StringUtil.checkString(detail.getOrderPurchase().getReceiveUserName()));
         binding.tvSupName.setText(StringUtil.checkString(detail.getOrderPurchase().getSupplyCompanyName()));
         binding.tvOrderNo.setText(StringUtil.checkString(detail.getOrderPurchase().getOrderNo()));
-        // Needs at least one waybill entry, since only the first entry's number is shown.
-        binding.tvWillbillNo.setText(StringUtil.checkString(detail.getWarehouseInBillDetailsList().get(0).getWaybillNo()));
+        // Only the first entry's number is shown, and only when there is at least one waybill entry.
+        if(!detail.getWarehouseInBillDetailsList().isEmpty()){
+            binding.tvWillbillNo.setText(StringUtil.checkString(detail.getWarehouseInBillDetailsList().get(0).getWaybillNo()));
+        }
         String productBrand = null;
         String productName = null;
         String productSpecs = null;
