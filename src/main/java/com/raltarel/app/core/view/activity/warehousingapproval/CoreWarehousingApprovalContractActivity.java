@@ -88,7 +88,7 @@ public class CoreWarehousingApprovalContractActivity extends BaseActivity implem
     String pdfPath;
     int newWidth = 200;
     int newHeight = 200;
-    Bitmap bitmap;
+    volatile Bitmap bitmap;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -263,6 +263,9 @@ public class CoreWarehousingApprovalContractActivity extends BaseActivity implem
                 commit_flag = 2;
             } else {
                 ToastUtils.show(this, "正在加载印章，请重新选择印章");
+                if (img_url != null) {
+                    returnBitMap(img_url);
+                }
             }
         }
     }
@@ -372,6 +375,11 @@ public class CoreWarehousingApprovalContractActivity extends BaseActivity implem
                 @Override
                 public void onResponse(Call call, Response response) throws IOException {
                     dissDialog();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        showDownloadFailed();
+                        return;
+                    }
                     Log.e("feng", "下载完成");
                     BufferedSink sink = null;
                     try {
@@ -394,6 +402,8 @@ public class CoreWarehousingApprovalContractActivity extends BaseActivity implem
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        file.delete();
+                        showDownloadFailed();
                     } finally {
                         if (sink != null) {
                             sink.close();
@@ -402,6 +412,15 @@ public class CoreWarehousingApprovalContractActivity extends BaseActivity implem
                 }
             });
         }
+    }
+
+    private void showDownloadFailed() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                ToastUtils.show(CoreWarehousingApprovalContractActivity.this, "下载失败");
+            }
+        });
     }
 
     @Override
@@ -427,7 +446,7 @@ public class CoreWarehousingApprovalContractActivity extends BaseActivity implem
 
     @Override
     public void getFileUrl01(ArrayList<FileUrl> entityList) {
-        if (entityList != null) {
+        if (entityList != null && entityList.size() > 0) {
             String url = entityList.get(0).getUrl();
             img_url = BaseApplication.getPicUrl("files.example", ossToken.getAccessKeyId(), ossToken.getSecurityToken(), ossToken.getAccessKeySecret(), url);
             if (img_url != null) {
@@ -451,7 +470,7 @@ public class CoreWarehousingApprovalContractActivity extends BaseActivity implem
 
     @Override
     public void getElectronicResult(ArrayList<String> list) {
-        if (list != null) {
+        if (list != null && list.size() > 0) {
             String s1 = list.get(0);
             Log.e("ping", "s1--->>" + s1);
             getSupFile01Presenter.getFileUrl01(s1);
