@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltarel.app.R;
 import com.raltarel.app.http.entity.core.CoreContractOrderList;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class CoreContractOrderRecycleAdapter extends BaseQuickAdapter<CoreContractOrderList, BaseViewHolder> {
@@ -21,13 +22,13 @@ public class CoreContractOrderRecycleAdapter extends BaseQuickAdapter<CoreContra
         helper.setText(R.id.tv_contract_no, item.getContractNo());
         helper.setText(R.id.tv_project_name, item.getProjectName());
         double quantit = 0;
-        double amount = 0;
+        BigDecimal amount = BigDecimal.ZERO;
         // Every detail's quantity must parse as a number. Amounts that are null or empty are
         // skipped. A null detail list throws here.
         for (int i = 0; i < item.getDetailsList().size(); i++) {
             quantit += Double.parseDouble(item.getDetailsList().get(i).getQuantity());
             if (!TextUtils.isEmpty(item.getDetailsList().get(i).getAmount())) {
-                amount += Double.parseDouble(item.getDetailsList().get(i).getAmount());
+                amount = amount.add(BigDecimal.valueOf(Double.parseDouble(item.getDetailsList().get(i).getAmount())));
             }
 
         }
@@ -55,15 +56,15 @@ public class CoreContractOrderRecycleAdapter extends BaseQuickAdapter<CoreContra
         } else if (item.getOrderState().equals("SUSPEND")) {
             helper.setText(R.id.tv_state, "暂停");
             helper.setText(R.id.tv_order_amount, "--");
-        } else if (item.getOrderState().equals("IN_PERFORMANCE")) {
+        } else if (item.getOrderState().equals("ABNORMAL_END")) {
             helper.setText(R.id.tv_state, "ABNORMAL_END");
             helper.setText(R.id.tv_order_amount, "--");
         }
 
-        // A positive total is shown as the double's string form. For example, amounts "1000" and
+        // A positive total is shown in plain decimal form. For example, amounts "1000" and
         // "500" show as "1500.0". A zero or negative total shows "--".
-        if (amount > 0) {
-            helper.setText(R.id.tv_order_amount, amount + "");
+        if (amount.signum() > 0) {
+            helper.setText(R.id.tv_order_amount, amount.toPlainString());
         }else {
             helper.setText(R.id.tv_order_amount, "--");
         }
