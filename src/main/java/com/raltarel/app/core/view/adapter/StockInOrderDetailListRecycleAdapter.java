@@ -50,7 +50,12 @@ public class StockInOrderDetailListRecycleAdapter extends BaseQuickAdapter<CoreW
         // text. The field keeps only the last bound row's value.
         quantityValue = Double.parseDouble(item.getQuantity());
         EditText editText = holder.getView(R.id.et_buying_people01);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.et_buying_people01);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editText.setText(item.getRuku());
+        TextWatcher watcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -70,7 +75,7 @@ public class StockInOrderDetailListRecycleAdapter extends BaseQuickAdapter<CoreW
 
                     // Assumes one character was just typed before the cursor. That character is
                     // removed, so typing a fifth decimal after 1.2345 gives back 1.2345.
-                    if (!isOnlyPointNumber(editText.getText().toString())) {
+                    if (!isOnlyPointNumber(editText.getText().toString()) && selectionStart > 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                         // setText runs this watcher again. The restored text matches, so it stops
                         // there.
@@ -83,7 +88,9 @@ public class StockInOrderDetailListRecycleAdapter extends BaseQuickAdapter<CoreW
                     item.setRuku("");
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_buying_people01, watcher);
     }
 
     /**
