@@ -346,7 +346,7 @@ public class AddBuyOrderActivity extends BaseActivity implements View.OnClickLis
                         if (!TextUtils.isEmpty(tv_count.getText().toString())) {
                             selectionStart = tv_count.getSelectionStart();
                             selectionEnd = tv_count.getSelectionEnd();
-                            if (!isOnlyPointNumber(tv_count.getText().toString())) {
+                            if (!isOnlyPointNumber(tv_count.getText().toString()) && selectionStart > 0) {
                                 // For a single typed character, this removes the character just
                                 // before the cursor, which is the one just typed. Writing the text
                                 // back runs this watcher again with the shortened value.
@@ -467,7 +467,7 @@ public class AddBuyOrderActivity extends BaseActivity implements View.OnClickLis
                     if (!TextUtils.isEmpty(tv_count.getText().toString())) {
                         selectionStart = tv_count.getSelectionStart();
                         selectionEnd = tv_count.getSelectionEnd();
-                        if (!isOnlyPointNumber(tv_count.getText().toString())) {
+                        if (!isOnlyPointNumber(tv_count.getText().toString()) && selectionStart > 0) {
                             s.delete(selectionStart - 1, selectionEnd);
                             tv_count.setText(s);
                         }
@@ -551,6 +551,9 @@ public class AddBuyOrderActivity extends BaseActivity implements View.OnClickLis
         commitProductlist.remove(pos);
         productIndex--;
         binding.flecbox.removeViewAt(pos);
+        for (int i = pos; i < binding.flecbox.getChildCount(); i++) {
+            binding.flecbox.getChildAt(i).findViewById(R.id.ll_fecbox_item).setTag(i);
+        }
     }
 
 
@@ -618,7 +621,6 @@ public class AddBuyOrderActivity extends BaseActivity implements View.OnClickLis
                 CoreBuyProductParms.DataBean.TableDataBean tableDataBean = new CoreBuyProductParms.DataBean.TableDataBean();
 
                 tableDataBean.setCreateTime(commitProductlist.get(i).getCreateTime());
-                tableDataBean.setCreateTime(commitProductlist.get(i).getCompanyId());
                 tableDataBean.setProductName(commitProductlist.get(i).getProductName());
                 tableDataBean.setProductBrand(commitProductlist.get(i).getProductBrand());
                 tableDataBean.setProductSpecs(commitProductlist.get(i).getProductSpecs());
@@ -682,6 +684,11 @@ public class AddBuyOrderActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 dissDialog();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    ToastUtils.show(AddBuyOrderActivity.this, "下载失败");
+                    return;
+                }
                 //                pdf流下载
                 BuypdfInStream = response.body().byteStream();
                 Log.e("ping", "BuypdfInStream-->>" + BuypdfInStream.toString());
@@ -880,8 +887,10 @@ public class AddBuyOrderActivity extends BaseActivity implements View.OnClickLis
             }
 
             // The first address is the default until the spinner reports another selection.
-            receivingAddressLabel = this.address.getContent().get(0).getDetailedAddress();
-            recieveCodeAddress = this.address.getContent().get(0).getCoordinate();
+            if (this.address.getContent().size() > 0) {
+                receivingAddressLabel = this.address.getContent().get(0).getDetailedAddress();
+                recieveCodeAddress = this.address.getContent().get(0).getCoordinate();
+            }
 
             initSp4();
         }
