@@ -113,7 +113,7 @@ public class AddPDialog extends DialogFragment implements View.OnClickListener {
 
                     // Removes the character just typed before the cursor when the text breaks the
                     // pattern. For example, 12.3456 followed by 7 becomes 12.3456.
-                    if (!isOnlyPointNumber(et_count.getText().toString())) {
+                    if (!isOnlyPointNumber(et_count.getText().toString()) && selectionStart > 0) {
                         s.delete(selectionStart - 1, selectionEnd);
                         et_count.setText(s);
                     }
