@@ -68,6 +68,7 @@ public class CoreAllApprovalFragment extends BaseFragment implements View.OnClic
         if (binding == null) {
             binding = DataBindingUtil.inflate(inflater, R.layout.fragment_core_all_approval, container, false);
             initView();
+            initData();
         }
 
         return binding.getRoot();
@@ -217,11 +218,12 @@ public class CoreAllApprovalFragment extends BaseFragment implements View.OnClic
     }
 
     /**
-     * page is not reset here, so switching tabs requests whatever page number the previous tab had
-     * reached. The status filter arrays are empty, and userId and the third argument are passed as
+     * page is reset to 1 here, so switching tabs always starts from the first page. The status
+     * filter arrays are empty, and userId and the third argument are passed as
      * empty strings.
      */
     private void initData() {
+        page = 1;
         if (flag == 1) {
             String userId = "";
             projectListPresenter.getCoreApprovalProjectList(userId, projectFlowStatus, "", page);
@@ -275,9 +277,10 @@ public class CoreAllApprovalFragment extends BaseFragment implements View.OnClic
             adapter.setNewData(approvalLists);
             adapter.notifyDataSetChanged();
         } else {
-            // When a null response comes back, the list has already been cleared, but the adapter
-            // is not notified and total_page keeps its previous value.
+            // When a null response comes back, the list has already been cleared, the adapter is
+            // notified and total_page keeps its previous value.
             ToastUtils.show(getContext(), "没有数据");
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -337,6 +340,7 @@ public class CoreAllApprovalFragment extends BaseFragment implements View.OnClic
             adapter.notifyDataSetChanged();
         } else {
             ToastUtils.show(getContext(), "没有数据");
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -369,6 +373,7 @@ public class CoreAllApprovalFragment extends BaseFragment implements View.OnClic
             adapter.notifyDataSetChanged();
         } else {
             ToastUtils.show(getContext(), "没有数据");
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -410,6 +415,7 @@ public class CoreAllApprovalFragment extends BaseFragment implements View.OnClic
             adapter.notifyDataSetChanged();
         } else {
             ToastUtils.show(getContext(), "没有数据");
+            adapter.notifyDataSetChanged();
         }
     }
 
