@@ -38,8 +38,8 @@ public class CoreAllLogistic01Fragment extends BaseFragment implements GetCoreLo
 private CoreLogisticRecycleAdapter adapter;
 
     /**
-     * Pages are 1-based. total_page stays 0 until the first response, so any swipe before then
-     * sends no request.
+     * Pages are 1-based. total_page stays 0 until the first response, so a load-more swipe before
+     * then sends no request.
      */
     int page = 1;
     int total_page = 0;
@@ -154,7 +154,7 @@ private CoreLogisticRecycleAdapter adapter;
     @Override
     public void onRefresh() {
         Log.e("ping","total_page-->>"+total_page+"   page--->>"+page);
-        if(total_page>=page){
+        if(total_page>=page || total_page == 0){
             if (page == 1) {
             } else {
                 page--;
