@@ -36,8 +36,8 @@ public class CoreArrived01Fragment extends BaseFragment implements GetCoreLogist
 
     private CoreLogisticRecycleAdapter adapter;
     /**
-     * Pages are 1-based. total_page is 0 until the first response arrives, which blocks both swipe
-     * handlers until then.
+     * Pages are 1-based. total_page is 0 until the first response arrives, which blocks load-more
+     * until then; refresh then reloads page 1.
      */
     int page = 1;
     int total_page = 0;
@@ -143,8 +143,9 @@ public class CoreArrived01Fragment extends BaseFragment implements GetCoreLogist
      */
     @Override
     public void onRefresh() {
-        if(total_page>=page){
-            if (page == 1) {
+        if(total_page>=page || total_page==0){
+            if (page == 1 || total_page == 0) {
+                page = 1;
             } else {
                 page--;
             }
