@@ -38,8 +38,8 @@ public class CoreDelivered01Fragment extends BaseFragment implements GetCoreLogi
 
     private CoreLogisticRecycleAdapter adapter;
     /**
-     * Pages are 1-based. While total_page is still 0, before the first response, neither swipe
-     * sends a request.
+     * Pages are 1-based. While total_page is still 0, before the first response, load more
+     * sends no request.
      */
     int page = 1;
     int total_page = 0;
@@ -144,7 +144,7 @@ public class CoreDelivered01Fragment extends BaseFragment implements GetCoreLogi
      */
     @Override
     public void onRefresh() {
-        if(total_page>=page){
+        if(total_page>=page || page == 1){
             if (page == 1) {
             } else {
                 page--;
