@@ -262,7 +262,7 @@ public class CoreHomepageFragment extends Fragment implements View.OnClickListen
                 binding.tvTotalProjectInvestment.setText("" + projectKanban.getOverallInvestment());
                 binding.tvDanwei.setText("");
             } else {
-                if (totalInves < 9999) {
+                if (totalInves < 10000) {
                     binding.tvTotalProjectInvestment.setText("" + totalInves);
                     binding.tvDanwei.setText("万");
                 } else {
@@ -312,7 +312,7 @@ public class CoreHomepageFragment extends Fragment implements View.OnClickListen
         // 第一个可见位置
         int firstItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(0));
         // 最后一个可见位置
-        int lastItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(mRecyclerView.getChildCount()));
+        int lastItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(mRecyclerView.getChildCount() - 1));
 
         if (position < firstItem) {
             // 第一种可能:跳转位置在第一个可见位置之前
@@ -323,8 +323,8 @@ public class CoreHomepageFragment extends Fragment implements View.OnClickListen
             // The bounds check keeps getChildAt on an attached child, so it never returns null
             // here.
             if (movePosition >= 0 && movePosition < mRecyclerView.getChildCount()) {
-                int top = mRecyclerView.getChildAt(movePosition).getTop();
-                mRecyclerView.smoothScrollBy(0, top);
+                int left = mRecyclerView.getChildAt(movePosition).getLeft();
+                mRecyclerView.smoothScrollBy(left, 0);
             }
         } else {
             // 第三种可能:跳转位置在最后可见项之后
@@ -336,7 +336,7 @@ public class CoreHomepageFragment extends Fragment implements View.OnClickListen
 
     @Override
     public void getEventStatisticsResult(ArrayList<EventStatistics> eventStatistic) {
-         if (eventStatistic!=null){
+         if (eventStatistic!=null && !eventStatistic.isEmpty()){
              // Only the first element's counts are shown. A null result leaves the previous
              // numbers in place.
              this.eventStatistics=eventStatistic;
