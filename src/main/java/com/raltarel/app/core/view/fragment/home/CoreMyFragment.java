@@ -81,6 +81,7 @@ public class CoreMyFragment extends Fragment implements View.OnClickListener, Ge
     @Override
     public void onClick(View v) {
         if (binding.llMyMessage==v){
+            if (user01 == null) return;
             Intent intent = new Intent(getContext(), MyInfomationActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("phone", user01.getPhone());
