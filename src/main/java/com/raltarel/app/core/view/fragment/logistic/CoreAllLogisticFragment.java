@@ -155,8 +155,8 @@ public class CoreAllLogisticFragment extends BaseFragment implements
     @Override
     public void onRefresh() {
         // Steps back one page, stopping at 1. For example, page 3 becomes 2. The same total_page
-        // guard applies.
-        if (total_page >= page) {
+        // guard applies, except that page 1 is always requested.
+        if (total_page >= page || page == 1) {
             if (page!=1){
                 page--;
             }
