@@ -145,7 +145,7 @@ public class CoreDeliveredFragment extends BaseFragment implements GetCoreLogist
     @Override
     public void onRefresh() {
         // Refresh goes back one page: page 2 loads page 1, and page 1 loads page 1 again.
-        if(total_page >= page) {
+        if(total_page >= page || total_page == 0) {
             if(page != 1) {
                 page = page - 1;
             }
