@@ -149,6 +149,7 @@ public class CoreNoDepartureLogisticFragment extends BaseFragment implements Get
         // Refresh steps one page back, never below 1. Page 3 fetches page 2, and page 1 reloads
         // page 1.
         if (total_page<page){
+            presenter.geSupWaybill("","DID_NOT_SEND",page);
 
         }else {
             if (page==1){
