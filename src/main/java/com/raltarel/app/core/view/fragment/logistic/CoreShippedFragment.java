@@ -150,7 +150,8 @@ public class CoreShippedFragment extends BaseFragment implements GetCoreLogistic
         // Refresh goes one page back with a floor of 1. Page 2 fetches page 1, and page 1 fetches
         // page 1 again.
         if (total_page<page){
-
+            page=Math.max(total_page,1);
+            presenter.geSupWaybill("","IN_TRANSIT",page);
         }else {
             if (page==1){
 
