@@ -50,6 +50,7 @@ public class CoreComplectProjectFragment extends BaseFragment implements View.On
     CoreProjectmanagementListRecycleAdapter adapter ;
     String comoanyId;
     int page =1;        // 页数
+    int shown_page =1;  // 当前显示的页数
     /**
      * total_page stays 0 until the first result. Until then, 0 >= page fails in both swipe
      * handlers, so neither calls the presenter.
@@ -118,6 +119,7 @@ public class CoreComplectProjectFragment extends BaseFragment implements View.On
         // A null result leaves the shown rows and the paging unchanged.
         if (coreProjectManagementList !=null){
             total_page = coreProjectManagementList.getTotalPages();
+            shown_page = page;
             this.coreProjectManagementList = coreProjectManagementList ;
             projectcontentBean  =this.coreProjectManagementList.getContent();
             // setNewData replaces the list with this page's rows rather than adding to it.
@@ -129,6 +131,7 @@ public class CoreComplectProjectFragment extends BaseFragment implements View.On
     @Override
     public void onError(String tag, String msg) {
         dissDilag();
+        page = shown_page;
         // Any message containing "HTTP 401" opens the logout dialog. All other errors are shown as
         // a toast.
         if (msg.trim().contains("HTTP 401")){
