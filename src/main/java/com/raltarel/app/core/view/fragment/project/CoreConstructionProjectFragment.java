@@ -55,6 +55,7 @@ public class CoreConstructionProjectFragment extends BaseFragment implements Vie
      * handlers, so neither calls the presenter.
      */
     int total_page =0;  //总页数
+    int shown_page = 1;  // 当前显示的页数
 
     @Nullable
     @Override
@@ -120,6 +121,7 @@ public class CoreConstructionProjectFragment extends BaseFragment implements Vie
         // A null result leaves the shown rows and the paging unchanged.
         if (coreProjectManagementList !=null){
             total_page = coreProjectManagementList.getTotalPages();
+            shown_page = page;
             this.coreProjectManagementList = coreProjectManagementList ;
             projectcontentBean  =this.coreProjectManagementList.getContent();
 
@@ -132,6 +134,7 @@ public class CoreConstructionProjectFragment extends BaseFragment implements Vie
     @Override
     public void onError(String tag, String msg) {
         dissDilag();
+        page = shown_page;
         // Any message containing "HTTP 401" opens the logout dialog. All other errors are shown as
         // a toast.
         if (msg.trim().contains("HTTP 401")){
