@@ -101,8 +101,7 @@ public class CoreAllValueconfirmationFragment extends BaseFragment implements Ge
                     Intent intent = new Intent(getContext(), CoreValueConfirmsApprovalContractActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("fileNo", valueConfirmationArrayList.get(position).getConfirmFile());
-                    // This tab sends getApprovalStatus as approvalState. The Completed tab sends
-                    // getConfirmState instead.
+                    // This tab sends getApprovalStatus as approvalState.
                     bundle.putString("approvalState", valueConfirmationArrayList.get(position).getApprovalStatus());
                     Log.e("ping", "传前id-->>"+valueConfirmationArrayList.get(position).getHandleUserId());
                     bundle.putString("userId", valueConfirmationArrayList.get(position).getHandleUserId());

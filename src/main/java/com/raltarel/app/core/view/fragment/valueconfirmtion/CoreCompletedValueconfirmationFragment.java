@@ -101,9 +101,8 @@ public class CoreCompletedValueconfirmationFragment extends BaseFragment impleme
                     Intent intent = new Intent(getContext(), CoreValueConfirmsApprovalContractActivity.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("fileNo", valueConfirmationArrayList.get(position).getConfirmFile());
-                    // This tab sends the confirm state as approvalState, whereas the All tab sends
-                    // getApprovalStatus.
-                    bundle.putString("approvalState", valueConfirmationArrayList.get(position).getConfirmState());
+                    // Like the All tab, this tab sends getApprovalStatus as approvalState.
+                    bundle.putString("approvalState", valueConfirmationArrayList.get(position).getApprovalStatus());
                     Log.e("ping", "传前id-->>"+valueConfirmationArrayList.get(position).getHandleUserId());
                     bundle.putString("userId", valueConfirmationArrayList.get(position).getHandleUserId());
                     bundle.putString("flowType", valueConfirmationArrayList.get(position).getFlowType());
