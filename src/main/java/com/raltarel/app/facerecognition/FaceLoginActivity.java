@@ -40,7 +40,11 @@ public class FaceLoginActivity extends BaseActivity implements View.OnClickListe
      * True from the moment a code request is sent until the countdown reaches zero. It blocks
      * repeat requests and keeps the ticker thread looping.
      */
-    private boolean isSend = false;
+    private volatile boolean isSend = false;
+    /**
+     * The ticker thread currently allowed to post ticks.
+     */
+    private volatile Thread ticker;
     String phone;
 
     @Override
@@ -131,7 +135,7 @@ public class FaceLoginActivity extends BaseActivity implements View.OnClickListe
         }
         if (!isSend) {
             showLoging();
-            checkFacePresenter.checkFace(phone);
+            checkFacePresenter.checkFace(mPhoneNumber);
 
 
             // Set as soon as the request is sent, so the countdown runs whether or not the request
@@ -139,16 +143,17 @@ public class FaceLoginActivity extends BaseActivity implements View.OnClickListe
             isSend = true;
             // Starts a ticker only when no countdown is already in progress.
             if (number >= 60) {
-                new Thread(new Runnable() {
+                ticker = new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        while (isSend) {
+                        while (isSend && ticker == Thread.currentThread()) {
                             handler.sendEmptyMessage(1);
                             SystemClock.sleep(1000);
 
                         }
                     }
-                }).start();
+                });
+                ticker.start();
             }
 
         }
@@ -189,5 +194,12 @@ public class FaceLoginActivity extends BaseActivity implements View.OnClickListe
         dissDialog();
         Log.e("ping", "11111");
         startActivity(new Intent(this, UploadIdCardActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        ticker = null;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
