@@ -24,7 +24,7 @@ public class DepartmentPrams implements Serializable {
     private int size;
 
     @Data
-    public static class QueryParamsBean {
+    public static class QueryParamsBean implements Serializable {
         /**
          * departmentName :
          */
