@@ -98,7 +98,8 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
 
 
     private int number = 60;
-    private boolean isSend = false;
+    private volatile boolean isSend = false;
+    private volatile Thread ticker;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -136,17 +137,18 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                 sendCodePresenter.sendCode(phone);
                 isSend = true;
                 // Starts a ticker only when the countdown is at its full value. Each ticker posts
-                // one tick per second until isSend is cleared.
+                // one tick per second until isSend is cleared or a newer ticker replaces it.
                 if (number >= 60) {
-                    new Thread(new Runnable() {
+                    ticker = new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            while (isSend) {
+                            while (isSend && ticker == Thread.currentThread()) {
                                 handler.sendEmptyMessage(1);
                                 SystemClock.sleep(1000);
                             }
                         }
-                    }).start();
+                    });
+                    ticker.start();
                 }
 
             }
@@ -169,5 +171,12 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
         ToastUtils.show(ForgetPwdActivity.this, "修改成功");
         // This opens LoginActivity without finishing this screen.
         startActivity(new Intent(ForgetPwdActivity.this, LoginActivity.class));
+    }
+
+    @Override
+    protected void onDestroy() {
+        ticker = null;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
