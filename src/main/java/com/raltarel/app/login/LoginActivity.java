@@ -265,7 +265,8 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
      * label to 60 and clears isSend, which ends the ticking thread.
      */
     private int number = 60;
-    private boolean isSend = false;
+    private volatile boolean isSend = false;
+    private volatile Thread ticker;
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
@@ -302,15 +303,16 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
                 sendCodePresenter.sendCode(phone);
                 isSend = true;
                 if (number >= 60) {
-                    new Thread(new Runnable() {
+                    ticker = new Thread(new Runnable() {
                         @Override
                         public void run() {
-                            while (isSend) {
+                            while (isSend && ticker == Thread.currentThread()) {
                                 handler.sendEmptyMessage(1);
                                 SystemClock.sleep(1000);
                             }
                         }
-                    }).start();
+                    });
+                    ticker.start();
                 }
 
             }
@@ -328,5 +330,12 @@ public class LoginActivity extends BaseActivity implements LoginView, View.OnCli
     @Override
     public void sendCodeResult(Object map) {
         ToastUtils.show(LoginActivity.this, "发送成功");
+    }
+
+    @Override
+    protected void onDestroy() {
+        ticker = null;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
