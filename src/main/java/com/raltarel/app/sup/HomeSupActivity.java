@@ -24,6 +24,12 @@ public class HomeSupActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         fragments = getFragments();
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("tab" + i);
+            if (restored != null) {
+                fragments[i] = restored;
+            }
+        }
         tabLayout = initContent();
         for (int i = 0; i < DataGenerator.mTabTitle.length; i++) {
             tabLayout.addTab(tabLayout.newTab().setCustomView(DataGenerator.getTabView(this, i)), false);
@@ -62,7 +68,7 @@ public class HomeSupActivity extends BaseActivity {
         for (int i = 0; i < DataGenerator.mTabTitle.length; i++) {
             if (i == position) {
                 if (!fragments[i].isAdded()) {
-                    transaction.add(R.id.fl_content, fragments[i]);
+                    transaction.add(R.id.fl_content, fragments[i], "tab" + i);
                 }
                 transaction.show(fragments[i]);
             } else if (fragments[i].isAdded()) {
