@@ -308,6 +308,9 @@ public class ApprovalContractActivity extends BaseActivity implements View.OnCli
                 commit_flag = 2;
             } else {
                 ToastUtils.show(ApprovalContractActivity.this, "正在加载印章，请重新选择印章");
+                if (img_url != null) {
+                    returnBitMap(img_url);
+                }
             }
         }
     }
@@ -417,6 +420,9 @@ public class ApprovalContractActivity extends BaseActivity implements View.OnCli
 
                         BufferedSink sink = null;
                         try {
+                            if (!response.isSuccessful()) {
+                                throw new IOException("HTTP " + response.code());
+                            }
                             if (!pdfFile.exists()) {
                                 pdfFile.createNewFile();
                             }
@@ -438,6 +444,17 @@ public class ApprovalContractActivity extends BaseActivity implements View.OnCli
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            pdfFile.delete();
+                            if (handler == null) {
+                                handler = new Handler(Looper.getMainLooper());
+                            }
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    dissDialog();
+                                    ToastUtils.show(ApprovalContractActivity.this, "下载失败");
+                                }
+                            });
                         } finally {
                             if (null != sink) {
                                 sink.close();
@@ -464,7 +481,10 @@ public class ApprovalContractActivity extends BaseActivity implements View.OnCli
 
     @Override
     public void getElectronicResult(ArrayList<String> s) {
-        if (s != null) {
+        if (s != null && s.isEmpty()) {
+            dissDialog();
+            ToastUtils.show(ApprovalContractActivity.this, "暂无印章");
+        } else if (s != null) {
             String electronicFile = s.get(0);
             Log.e("ping", "s1--->>" + electronicFile);
             getSupFile01Presenter.getFileUrl01(electronicFile);
@@ -476,7 +496,10 @@ public class ApprovalContractActivity extends BaseActivity implements View.OnCli
      */
     @Override
     public void getFileUrl01(ArrayList<FileUrl> fileUrls) {
-        if (fileUrls != null) {
+        if (fileUrls != null && fileUrls.isEmpty()) {
+            dissDialog();
+            ToastUtils.show(ApprovalContractActivity.this, "暂无印章");
+        } else if (fileUrls != null) {
             String url = fileUrls.get(0).getUrl();
             img_url =BaseApplication.getPicUrl("s.example", ossToken.getAccessKeyId(), ossToken.getSecurityToken(), ossToken.getAccessKeySecret(), url);
             if (img_url != null) {
@@ -503,11 +526,13 @@ public class ApprovalContractActivity extends BaseActivity implements View.OnCli
                     e.printStackTrace();
                     myFileUrl = null;
                 }
+                HttpURLConnection conn = null;
+                InputStream is = null;
                 try {
-                    HttpURLConnection conn = (HttpURLConnection) myFileUrl.openConnection();
+                    conn = (HttpURLConnection) myFileUrl.openConnection();
                     conn.setDoInput(true);
                     conn.connect();
-                    InputStream is = conn.getInputStream();
+                    is = conn.getInputStream();
                     // qianming reads this field. Until the decode finishes it stays null, and
                     // tapping the seal button asks the user to retry.
                     bitmap = BitmapFactory.decodeStream(is);
@@ -515,6 +540,17 @@ public class ApprovalContractActivity extends BaseActivity implements View.OnCli
                     is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    if (conn != null) {
+                        conn.disconnect();
+                    }
                 }
             }
         }).start();
