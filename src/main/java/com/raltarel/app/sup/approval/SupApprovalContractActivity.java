@@ -269,6 +269,9 @@ public class SupApprovalContractActivity extends BaseActivity implements View.On
             } else {
                 //bitmap为空，重新提示签章
                 ToastUtils.show(this, "正在加载印章，请重新选择印章");
+                if (img_url != null) {
+                    returnBitMap(img_url);
+                }
             }
         }
     }
@@ -369,6 +372,9 @@ public class SupApprovalContractActivity extends BaseActivity implements View.On
                 Log.e("feng", "下载完成");
                 BufferedSink bufferedSink = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     if (!file.exists()) {
                         file.createNewFile();
                     }
@@ -387,7 +393,16 @@ public class SupApprovalContractActivity extends BaseActivity implements View.On
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    file.delete();
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            dissDialog();
+                            ToastUtils.show(SupApprovalContractActivity.this, "下载失败");
+                        }
+                    });
                 } finally {
+                    response.close();
                     if (bufferedSink != null) {
                         bufferedSink.close();
                     }
@@ -420,6 +435,11 @@ public class SupApprovalContractActivity extends BaseActivity implements View.On
     @Override
     public void getElectronicResult(ArrayList<String> result) {
         if (result != null) {
+            if (result.isEmpty()) {
+                dissDialog();
+                ToastUtils.show(this, "暂无印章");
+                return;
+            }
             // Only the first seal id in the list is used.
             String s1 = result.get(0);
             Log.e("ping", "s1--->>" + s1);
@@ -430,6 +450,11 @@ public class SupApprovalContractActivity extends BaseActivity implements View.On
     @Override
     public void getFileUrl01(ArrayList<FileUrl> result) {
         if (result != null) {
+            if (result.isEmpty()) {
+                dissDialog();
+                ToastUtils.show(this, "暂无印章");
+                return;
+            }
             String url = result.get(0).getUrl();
             String url_img = "s.files.example";
             // The seal image URL is signed with the same OSS token as the PDF.
