@@ -55,7 +55,7 @@ public class SupArrrovalActivity extends BaseActivity implements View.OnClickLis
     ApprovalListRecycleAdapter adapter;
     /**
      * One page counter is shared by every tab combination and by the search button. Switching tabs
-     * leaves it unchanged, so the new tab requests whatever page was last reached.
+     * resets it to page 1.
      */
     int page = 1;
     int total_page = 0;
@@ -245,11 +245,13 @@ public class SupArrrovalActivity extends BaseActivity implements View.OnClickLis
             initFlag();
             initData();
         } else if (v == binding.ivSelect) {
-            // The search sends the typed number with the current page. For contracts it always
-            // sends an empty status, whichever status tab is selected.
+            // The search sends the typed number from page 1. For contracts it sends the status of
+            // the selected status tab.
             etSelect = binding.etSelect.getText().toString();
+            page = 1;
             if (flag2 == 1) {
-                contractManagementPresenter.geSupContractManagement(etSelect, contractState, "", page);
+                contractManagementPresenter.geSupContractManagement(etSelect, contractState,
+                        flag1 == 2 ? "EXECUTING" : flag1 == 3 ? "EXECUTED" : "", page);
             } else if (flag2 == 2) {
                 orderManagementPresenter.geSupOrderManagement(etSelect, orderState, page);
             } else if (flag2 == 3) {
@@ -265,6 +267,7 @@ public class SupArrrovalActivity extends BaseActivity implements View.OnClickLis
      * together.
      */
     private void initData() {
+        page = 1;
         if (flag1 == 1) {
             if (flag2 == 1) {
                 contractManagementPresenter.geSupContractManagement("", contractState, "", page);
