@@ -95,7 +95,7 @@ public class AddColleague extends BaseActivity implements View.OnClickListener, 
                 ToastUtils.show(this, "请输入正确的手机号");
             } else if (TextUtils.isEmpty(companyPost)) {
                 ToastUtils.show(this, "请输入员工职位");
-            } else if (departposition == data.size() - 1) {
+            } else if (departposition >= departmentsList.size()) {
                 ToastUtils.show(this, "请选择所属部门");
             } else {
                 addColleaguePresenter = new AddColleaguePresenter(this);
