@@ -202,7 +202,7 @@ public class ContractDetailActivity extends BaseActivity implements View.OnClick
         if (v == binding.imgLeft) {
             this.onBackPressed();
         } else if (v == binding.ivSelect) {
-        }else if (v==binding.btnSeeFile){
+        }else if (v==binding.btnSeeFile && contractDetail != null){
             // contractDetail is only set by the detail response. This branch reads its electronic
             // contract file as the "fileNo" extra for the PDF screen.
             final Intent intent = new Intent(this, ContractPdfActivity.class);
@@ -315,6 +315,7 @@ public class ContractDetailActivity extends BaseActivity implements View.OnClick
         } else {
             binding.icOpen5.setImageResource(R.mipmap.ic_put);
             binding.recyclerView.setVisibility(View.GONE);
+            binding.ivSelect.setVisibility(View.GONE);
             binding.ivNull.setVisibility(View.GONE);
 
         }
@@ -348,6 +349,7 @@ public class ContractDetailActivity extends BaseActivity implements View.OnClick
         // Reset to an empty list first, so a null response still leaves the field non-null for
         // init().
         this.contractOrderlist = new ArrayList<>();
+        init();
         if (contractOrderlist != null) {
             binding.ivNull.setVisibility(View.GONE);
             this.contractOrderlist = contractOrderlist;
