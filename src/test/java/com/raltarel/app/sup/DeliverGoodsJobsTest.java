@@ -153,6 +153,10 @@ public class DeliverGoodsJobsTest {
         type(add, R.id.et_phone, "1370000");
         assertEquals("请输入正确手机号", retap(add, R.id.btn_add));
         type(add, R.id.et_phone, "13700009003");
+        assertEquals("请选择出车时间", retap(add, R.id.btn_add));
+        pickDate(add, R.id.iv_select_chuche_date, 11, 20);
+        assertEquals("请选择预计到达时间", retap(add, R.id.btn_add));
+        pickDate(add, R.id.iv_select_expected_delivery_date, 11, 21);
         assertEquals("请选择发货产品", retap(add, R.id.btn_add));
         EditText quantity = (EditText) cell(rows(add.findViewById(R.id.delivery_recycler_view)), 0, R.id.et_buying_people);
         quantity.setText("1.2345");

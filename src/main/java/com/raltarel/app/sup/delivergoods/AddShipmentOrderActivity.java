@@ -355,10 +355,10 @@ public class AddShipmentOrderActivity extends BaseActivity implements View.OnCli
             ArrayList<DeliverGoodsParms.DataBean.TableDataBean> tableDataBeanArrayList = new ArrayList<>();
             double totalNum = 0.00;
             // A row is kept only when its quantity is non-empty and not zero. A quantity that is
-            // not numeric makes parseDouble throw NumberFormatException.
+            // not numeric is treated as zero and skipped.
             for (int i = 0; i < driverListArrayList.size(); i++) {
                 if (!TextUtils.isEmpty(driverListArrayList.get(i).getQuantity())
-                        && Double.parseDouble(driverListArrayList.get(i).getQuantity()) != 0) {
+                        && parseQuantity(driverListArrayList.get(i).getQuantity()) != 0) {
 
                     DeliverGoodsParms.DataBean.TableDataBean tableDataBean = new DeliverGoodsParms.DataBean.TableDataBean();
                     tableDataBean.setCreateTime(driverListArrayList.get(i).getCreateTime());
@@ -408,9 +408,9 @@ public class AddShipmentOrderActivity extends BaseActivity implements View.OnCli
                 ToastUtils.show(this, "请输入手机号");
             } else if (!driverPhone.matches("1[23456789][0-9]{9}")) {
                 ToastUtils.show(this, "请输入正确手机号");
-            } else if (driverOutTime == null) {
+            } else if (startTimt == null) {
                 ToastUtils.show(this, "请选择出车时间");
-            } else if (expectArrivalTime == null) {
+            } else if (endTime == null) {
                 ToastUtils.show(this, "请选择预计到达时间");
             } else if (tableDataBeanArrayList.size() <= 0) {
                 ToastUtils.show(this, "请选择发货产品");
@@ -428,6 +428,14 @@ public class AddShipmentOrderActivity extends BaseActivity implements View.OnCli
             ToastUtils.show(this, "暂无车辆或司机");
         }
 
+    }
+
+    private static double parseQuantity(String quantity) {
+        try {
+            return Double.parseDouble(quantity);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -454,6 +462,11 @@ public class AddShipmentOrderActivity extends BaseActivity implements View.OnCli
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 dissDialog();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    ToastUtils.show(AddShipmentOrderActivity.this, "下载失败");
+                    return;
+                }
                 // The stream is not read here. The preview activity reads it through
                 // fahuopdfInStream.
                 fahuopdfInStream = response.body().byteStream();
@@ -501,6 +514,9 @@ public class AddShipmentOrderActivity extends BaseActivity implements View.OnCli
             public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2,
                                        long arg3) {
                 // Both fields get the same index. commit reads the vehicle through carposition.
+                if (arg2 >= contentBeanArrayList.size()) {
+                    return;
+                }
                 departposition = arg2;
                 carposition = arg2;
                 String str = contentBeanArrayList.get(departposition).getVehicleId();
