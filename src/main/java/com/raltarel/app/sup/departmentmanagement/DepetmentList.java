@@ -111,8 +111,9 @@ public class DepetmentList extends BaseActivity implements GetDepartmentView, Vi
         } else if (v == binding.ivSelect) {
             String departmentName = binding.etSelect.getText().toString();
             Log.e("ping", "departmentName-->>" + departmentName);
-            // A search always asks for page 1 and leaves page unchanged. Later load-more and
+            // A search always asks for page 1 and sets page back to 1. Later load-more and
             // refresh requests pass an empty name again.
+            page = 1;
             presenter.getDepartment(departmentName, 1);
         }
     }
