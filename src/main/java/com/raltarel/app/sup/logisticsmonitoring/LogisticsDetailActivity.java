@@ -105,6 +105,8 @@ public class LogisticsDetailActivity extends BaseActivity implements View.OnClic
 
         if (v == binding.imgLeft) {
             onBackPressed();
+        } else if (logistics.getContent() == null || logistics.getContent().isEmpty()) {
+            return;
         } else if (v == binding.tvWaybillDocuments) {
             Intent intent = new Intent(this, ContractPdfActivity.class);
             Bundle bundle = new Bundle();
@@ -124,9 +126,9 @@ public class LogisticsDetailActivity extends BaseActivity implements View.OnClic
     //数据
     @Override
     public void getSupWaybillResult(Logistics logistics) {
-        // A null result only closes the dialog, and the views keep whatever they showed before.
+        // A null or empty result only closes the dialog, and the views keep whatever they showed before.
         dissDialog();
-        if (logistics != null) {
+        if (logistics != null && logistics.getContent() != null && !logistics.getContent().isEmpty()) {
             this.logistics = logistics;
             Log.e("ping", logistics.toString());
             initData();
