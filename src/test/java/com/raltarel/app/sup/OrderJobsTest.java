@@ -129,6 +129,12 @@ public class OrderJobsTest {
         assertEquals(View.GONE, orders.findViewById(R.id.ll_recever_list).getVisibility());
         assertEquals(1, found.getAdapter().getItemCount());
         assertEquals("学院路50号南门", cell(found, 0, R.id.tv_shipping_addressr).getText().toString());
+
+        // the next tap goes back to the tabs and searches again: the match is listed once, not once per search
+        RecyclerView.Adapter<?> shown = found.getAdapter();
+        click(orders, R.id.iv_select);
+        TestServer.idleUntil(() -> found.getAdapter() != shown);
+        assertEquals(1, found.getAdapter().getItemCount());
     }
 
     @Test

@@ -165,9 +165,10 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
         // A null list leaves the screen as it is; a non-null one, even empty, rebuilds the list
         // adapter.
         if (orderlist1 != null) {
+            orderlist.clear();
             for (int i = 0; i < orderlist1.size(); i++) {
                 // Only IN_PERFORMANCE and COMPLETED orders are kept, the two states the detail
-                // screen branches on. Matches are appended to entries from earlier calls.
+                // screen branches on. Entries from earlier calls are cleared first.
                 if (orderlist1.get(i).getOrderState().equals("IN_PERFORMANCE") || orderlist1.get(i).getOrderState().equals("COMPLETED")) {
                     Order order = new Order();
                     // The new Order is replaced at once, so orderlist holds the same objects as
