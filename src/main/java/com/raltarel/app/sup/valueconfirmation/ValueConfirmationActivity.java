@@ -160,6 +160,14 @@ public class ValueConfirmationActivity extends BaseActivity implements View.OnCl
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1 && resultCode == 200) {
+            presenter.getSupValueConfirmation("", binding.etSelect.getText().toString(), 1);
+        }
+    }
+
     public void initData01() {
         // A new adapter and layout manager are set on every search result rather than updating the
         // old adapter.
