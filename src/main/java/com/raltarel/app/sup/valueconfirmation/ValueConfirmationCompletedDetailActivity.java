@@ -109,7 +109,7 @@ public class ValueConfirmationCompletedDetailActivity extends BaseActivity imple
     public void onClick(View v) {
         // Opens the confirm file of the first detail, so the detail response must have arrived
         // before this tap.
-        if (v == binding.btnFileDetail) {
+        if (v == binding.btnFileDetail && confirmationDetails != null) {
             Intent intent = new Intent(ValueConfirmationCompletedDetailActivity.this, ContractPdfActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("fileNo", confirmationDetails.get(0).getConfirmFile());
@@ -154,7 +154,7 @@ public class ValueConfirmationCompletedDetailActivity extends BaseActivity imple
     @Override
     public void getValueInformatonDetail(ArrayList<ValueConfirmationDetail> confirmationDetails) {
         dissDialog();
-        if (confirmationDetails != null) {
+        if (confirmationDetails != null && !confirmationDetails.isEmpty()) {
             this.confirmationDetails = confirmationDetails;
             initViewData();
         }
