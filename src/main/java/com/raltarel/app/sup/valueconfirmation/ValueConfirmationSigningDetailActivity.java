@@ -60,13 +60,13 @@ public class ValueConfirmationSigningDetailActivity extends BaseActivity impleme
             ToastUtils.show(ValueConfirmationSigningDetailActivity.this, "此功能暂未开放");
         } else if (binding.btnSure == v) {
             ToastUtils.show(ValueConfirmationSigningDetailActivity.this, "此功能暂未开放");
-        } else if (binding.tvFileNamePdf == v) {
+        } else if (binding.tvFileNamePdf == v && confirmationDetails != null && !confirmationDetails.isEmpty()) {
             Intent intent = new Intent(ValueConfirmationSigningDetailActivity.this, ContractPdfActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("fileNo", confirmationDetails.get(0).getConfirmFile());
             intent.putExtras(bundle);
             startActivity(intent);
-        } else if (binding.tvFileNameWorld == v) {
+        } else if (binding.tvFileNameWorld == v && confirmationDetails != null && !confirmationDetails.isEmpty()) {
             Intent intent = new Intent(ValueConfirmationSigningDetailActivity.this, ContractPdfActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("fileNo", confirmationDetails.get(0).getConfirmFile());
