@@ -57,9 +57,15 @@ public class AddDeliverListRecycleAdapter extends BaseQuickAdapter<DriverList, B
 
         EditText editText = helper.getView(R.id.et_buying_people);
         editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        Object oldWatcher = editText.getTag(R.id.et_buying_people);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editText.setText(StringUtil.checkString(item.getQuantity()));
         // remaining is the current out total minus the delivered goods total, rounded half-up to 5
         // places. For 10 and 3.2 this gives 6.8. If the current out total is empty, remaining
-        // keeps its previous value.
+        // is 0.
+        remaining = 0;
         if(!TextUtils.isEmpty(item.getCurrentExTotal())){
             if(TextUtils.isEmpty(item.getDeliverGoodsTotal())){
                 remaining = Double.parseDouble(item.getCurrentExTotal());
@@ -77,7 +83,7 @@ public class AddDeliverListRecycleAdapter extends BaseQuickAdapter<DriverList, B
 
         helper.setText(R.id.tv_fahuo, remaining+"");
 
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -96,12 +102,15 @@ public class AddDeliverListRecycleAdapter extends BaseQuickAdapter<DriverList, B
                     selectionStart = editText.getSelectionStart();
                     selectionEnd = editText.getSelectionEnd();
                     // drop the last typed character if it breaks the number format
-                    if (!isOnlyPointNumber(editText.getText().toString())) {
+                    if (!isOnlyPointNumber(editText.getText().toString()) && selectionStart > 0) {
                         // setText runs this watcher again on the shortened text.
                         s.delete(selectionStart - 1, selectionEnd);
                         editText.setText(s);
+                        return;
                     }
-                    if(TextUtils.isEmpty(item.getDeliverGoodsTotal())){
+                    if(TextUtils.isEmpty(item.getCurrentExTotal())){
+                        remaining = 0;
+                    }else if(TextUtils.isEmpty(item.getDeliverGoodsTotal())){
                         remaining = Double.parseDouble(item.getCurrentExTotal());
                     }else {
                         remaining = Double.parseDouble(item.getCurrentExTotal()) - Double.parseDouble(item.getDeliverGoodsTotal());
@@ -117,11 +126,14 @@ public class AddDeliverListRecycleAdapter extends BaseQuickAdapter<DriverList, B
                     item.setQuantity(editText.getText().toString());
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.et_buying_people, watcher);
         Button btn_warehouse_out = helper.getView(R.id.btn_warehouse_out);
         btn_warehouse_out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                remaining = 0;
                 if(!TextUtils.isEmpty(item.getCurrentExTotal())){
                     if(TextUtils.isEmpty(item.getDeliverGoodsTotal())){
                         remaining = Double.parseDouble(item.getCurrentExTotal());
