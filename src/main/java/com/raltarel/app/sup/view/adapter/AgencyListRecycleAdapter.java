@@ -21,7 +21,7 @@ public class AgencyListRecycleAdapter extends BaseQuickAdapter<AgencyList.Conten
         // The message must contain ':'. The text before the first colon is plain, and the text
         // between the first and second colons is blue. Anything after a second colon is not shown.
         String s = item.getMessage();
-        String ss[] = s.split(":");
+        String ss[] = s.split(":", -1);
 
         helper.setText(R.id.tv_content, Html.fromHtml("" + ss[0] + "<font color=\"#0084FF\">" + ss[1] + "</font>"));
         helper.setText(R.id.tv_data, item.getCreateTime());
