@@ -8,6 +8,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltarel.app.R;
 import com.raltarel.app.http.entity.sup.ContractOrder;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class ContractOrderRecycleAdapter extends BaseQuickAdapter<ContractOrder, BaseViewHolder> {
@@ -23,7 +24,7 @@ public class ContractOrderRecycleAdapter extends BaseQuickAdapter<ContractOrder,
         helper.setText(R.id.tv_contract_no , item.getContractNo());
         helper.setText(R.id.tv_project_name , item.getProjectName());
         double d=0;
-        double price=0;
+        BigDecimal price=BigDecimal.ZERO;
         // Sums quantity and amount over all detail lines and skips empty strings. For amounts
         // "100.5" and "" the price is 100.5. getDetailsList must not be null.
         for (int i = 0; i < item.getDetailsList().size(); i++) {
@@ -31,7 +32,7 @@ public class ContractOrderRecycleAdapter extends BaseQuickAdapter<ContractOrder,
                 d+=Double.parseDouble(item.getDetailsList().get(i).getQuantity());
             }
             if(!TextUtils.isEmpty(item.getDetailsList().get(i).getAmount())){
-                price+=Double.parseDouble(item.getDetailsList().get(i).getAmount());
+                price=price.add(BigDecimal.valueOf(Double.parseDouble(item.getDetailsList().get(i).getAmount())));
             }
         }
         Log.e("ping","订单状态--->>"+item.getOrderState());
@@ -62,8 +63,8 @@ public class ContractOrderRecycleAdapter extends BaseQuickAdapter<ContractOrder,
         }
         // The amount is shown only when the sum is positive. The quantity is always shown, as
         // "0.0" when nothing was summed.
-        if(price>0){
-            helper.setText(R.id.tv_order_amount,""+price);
+        if(price.signum()>0){
+            helper.setText(R.id.tv_order_amount,price.toPlainString());
         }else {
             helper.setText(R.id.tv_order_amount,"--");
         }
