@@ -66,9 +66,14 @@ public class NewIssueOrderDetailListRecycleAdapter extends BaseQuickAdapter<Orde
         }
 
         EditText et_buying_people = helper.getView(R.id.et_buying_people);
+        Object oldWatcher = et_buying_people.getTag(R.id.et_buying_people);
+        if (oldWatcher instanceof TextWatcher) {
+            et_buying_people.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        et_buying_people.setText(StringUtil.checkString(item.getCurrentExTotal()));
         // Every edit is written back to the item as its current shipment quantity, so the host
         // reads entered values from the data list.
-        et_buying_people.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -83,7 +88,9 @@ public class NewIssueOrderDetailListRecycleAdapter extends BaseQuickAdapter<Orde
                 String editable = s.toString();
                 item.setCurrentExTotal(editable);
             }
-        });
+        };
+        et_buying_people.addTextChangedListener(watcher);
+        et_buying_people.setTag(R.id.et_buying_people, watcher);
 
         Button btn_warehouse_out = helper.getView(R.id.btn_warehouse_out);
         btn_warehouse_out.setOnClickListener(new View.OnClickListener() {
