@@ -40,11 +40,13 @@ public class OrderListRecycleAdapter extends BaseQuickAdapter<Order, BaseViewHol
 
         // The summed quantity prints as a double, e.g. 10 shows as "10.0".
         helper.setText(R.id.tv_order_number,qua + "");
-        // Only these two states set an icon, and any other state leaves iv_state as it was.
+        // Only these two states set an icon, and any other state clears iv_state.
         if(item.getOrderState().equals("IN_PERFORMANCE")){
             helper.setImageResource(R.id.iv_state,R.mipmap.ic_have_in_hand);
         }else if(item.getOrderState().equals("COMPLETED")){
             helper.setImageResource(R.id.iv_state,R.mipmap.ic_completed);
+        }else {
+            helper.setImageDrawable(R.id.iv_state,null);
         }
     }
 }
