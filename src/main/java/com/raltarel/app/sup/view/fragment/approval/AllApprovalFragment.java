@@ -125,8 +125,9 @@ public class AllApprovalFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void onClick(View v) {
-        // Each tab restyles the tabs, sets flag and reloads. The page number keeps its current
-        // value across tab switches.
+        // Each tab restyles the tabs, sets flag and reloads. The page number goes back to 1 on
+        // every tab switch.
+        page = 1;
         if (v == binding.tvTab1) {
             tab1();
             flag = 1;
