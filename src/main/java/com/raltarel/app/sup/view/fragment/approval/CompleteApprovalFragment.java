@@ -145,8 +145,8 @@ public class CompleteApprovalFragment extends BaseFragment implements View.OnCli
 
     @Override
     public void onClick(View v) {
-        // page is not reset when switching tabs, so the new tab is requested at whatever page the
-        // previous tab had reached.
+        // page is reset when switching tabs, so the new tab is requested from its first page.
+        page = 1;
         if (v == binding.tvTab1) {
             tab1();
             flag = 1;
