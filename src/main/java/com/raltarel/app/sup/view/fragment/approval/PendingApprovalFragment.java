@@ -133,9 +133,11 @@ public class PendingApprovalFragment extends BaseFragment implements View.OnClic
 
 
     /**
-     * page is not reset here, so a tab switch requests the page number currently held.
+     * page and total_page are reset here, so a tab switch requests the first page.
      */
     private void initData() {
+        page = 1;
+        total_page = 0;
         if (flag == 1) {
             contractManagementPresenter.geSupContractManagement("", contractState, "EXECUTING", page);
         } else if (flag == 2) {
@@ -330,7 +332,7 @@ public class PendingApprovalFragment extends BaseFragment implements View.OnClic
                 valueConfirmationPresenter.getSupValueConfirmation(confirmState, "", page);
             }
         } else {
-            ToastUtils.show(getContext(), "没有数据了");
+            initData();
         }
         binding.list.swipeToLoadLayout.setRefreshing(false);
         binding.list.swipeToLoadLayout.setLoadingMore(false);
