@@ -163,7 +163,8 @@ public class AllFragment extends BaseFragment implements GetFinancingListView, O
                 page = page - 1;
             financingListPresenter.geSupFinancingList("", loan, "", state, page);
         } else {
-            ToastUtils.show(getContext(), "没有数据了");
+            page = 1;
+            financingListPresenter.geSupFinancingList("", loan, "", state, page);
         }
         binding.list.swipeToLoadLayout.setRefreshing(false);
         binding.list.swipeToLoadLayout.setLoadingMore(false);
