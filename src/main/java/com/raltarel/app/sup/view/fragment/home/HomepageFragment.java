@@ -348,7 +348,7 @@ public class HomepageFragment extends Fragment implements View.OnClickListener,G
             if (m==0){
                 binding.tvTotalOrdersAmount.setText(Math.round(Double.parseDouble(projectKanban.getTotalAmountOfTheOrder()))+"");
                 binding.tvDanwei.setText("");
-            }else if (m<9999){
+            }else if (m<10000){
                 binding.tvTotalOrdersAmount.setText(Math.round(m)+"");
                 binding.tvDanwei.setText("万");
             }else {
@@ -384,14 +384,14 @@ public class HomepageFragment extends Fragment implements View.OnClickListener,G
     /**
      * Brings position into view, handling three cases relative to the visible children. If it is
      * before the first one, smoothScrollToPosition is used. If it is within the visible range, the
-     * list scrolls by that child's top offset. If it is beyond the range, the list scrolls to it
+     * list scrolls by that child's left offset. If it is beyond the range, the list scrolls to it
      * and the target is recorded.
      */
     private void smoothMoveToPosition(RecyclerView mRecyclerView, final int position) {
 
         int firstItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(0));
         // 然后区分情况
-        int lastItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(mRecyclerView.getChildCount()));
+        int lastItem = mRecyclerView.getChildLayoutPosition(mRecyclerView.getChildAt(mRecyclerView.getChildCount() - 1));
         if (position < firstItem) {
             // 第一种可能:跳转位置在第一个可见位置之前
             mRecyclerView.smoothScrollToPosition(position);
@@ -402,8 +402,8 @@ public class HomepageFragment extends Fragment implements View.OnClickListener,G
             // first visible item 3 is child 2. The guard skips targets that have no attached
             // child.
             if (movePosition >= 0 && movePosition < mRecyclerView.getChildCount()) {
-                int top = mRecyclerView.getChildAt(movePosition).getTop();
-                mRecyclerView.smoothScrollBy(0, top);
+                int left = mRecyclerView.getChildAt(movePosition).getLeft();
+                mRecyclerView.smoothScrollBy(left, 0);
             }
 
         } else {
