@@ -78,7 +78,7 @@ public class MyFragment extends Fragment implements View.OnClickListener, GetUse
 
         // user01 stays null until getuserInfoResult receives a user. The phone, department and
         // post extras are all read from it.
-        if (binding.llMyMessage == v) {
+        if (binding.llMyMessage == v && user01 != null) {
 
             Intent intent = new Intent(getContext(), MyInfomationActivity.class);
 
