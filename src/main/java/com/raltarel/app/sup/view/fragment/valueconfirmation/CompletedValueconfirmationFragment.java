@@ -92,8 +92,8 @@ public class CompletedValueconfirmationFragment extends BaseFragment implements 
             // total_page counts server pages before filtering, so a page can add zero rows here.
             total_page = valueConfirmation.getTotalPages();
             this.valueConfirmation = valueConfirmation;
-            // Rows are appended, so the list grows across fetched pages. Fetching a page again, as
-            // at the last page or on refresh, appends its rows a second time.
+            // Rows are appended, so the list grows across fetched pages. Refresh clears the list
+            // before fetching page 1 again.
             for (int i = 0; i < this.valueConfirmation.getContent().size(); i++) {
                 // getConfirmState() must be non-null, since equals is called on it.
                 if (this.valueConfirmation.getContent().get(i).getConfirmState().equals("COMPLETED")) {
@@ -130,12 +130,10 @@ public class CompletedValueconfirmationFragment extends BaseFragment implements 
 
     @Override
     public void onLoadMore() {
-        // With total_page 3, page goes 1 to 2 to 3, then stays at 3 and page 3 is refetched. While
+        // With total_page 3, page goes 1 to 2 to 3, then only the toast shows. While
         // total_page is 0, only the toast shows.
-        if (total_page >= page) {
-            if (total_page != page) {
-                page++;
-            }
+        if (total_page > page) {
+            page++;
             presenter.getSupValueConfirmation("", "", page);
         } else {
             ToastUtils.show(getContext(), "没有数据了");
@@ -147,11 +145,11 @@ public class CompletedValueconfirmationFragment extends BaseFragment implements 
 
     @Override
     public void onRefresh() {
-        // Refresh steps back one page with a floor of 1, e.g. page 3 fetches page 2.
+        // Refresh clears the list and fetches page 1 again.
         if (total_page >= page) {
-            if (page != 1) {
-                page--;
-            }
+            page = 1;
+            valueConfirmationArrayList.clear();
+            adapter.notifyDataSetChanged();
             presenter.getSupValueConfirmation("", "", page);
         } else {
             ToastUtils.show(getContext(), "没有数据了");
