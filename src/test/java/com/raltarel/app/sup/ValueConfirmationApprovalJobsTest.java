@@ -26,6 +26,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.raltarel.app.R;
 import com.raltarel.app.TestServer;
@@ -64,7 +65,13 @@ public class ValueConfirmationApprovalJobsTest {
     public void j18ValueConfirmationsByTabAndSearchAndACompletedOne() {
         ValueConfirmationActivity list = open(ValueConfirmationActivity.class, workbench(R.id.tv_valueconfirmation));
         assertEquals(3, tabRows(list, AllValueconfirmationFragment.class).getAdapter().getItemCount());
-        assertEquals(2, tabRows(list, SigningValueconfirmationFragment.class).getAdapter().getItemCount());
+        RecyclerView signing = tabRows(list, SigningValueconfirmationFragment.class);
+        assertEquals(2, signing.getAdapter().getItemCount());
+        // a pull to refresh lists each row once
+        RecyclerView.Adapter<?> shown = signing.getAdapter();
+        ((SwipeToLoadLayout) signing.getParent()).setRefreshing(true);
+        TestServer.idleUntil(() -> signing.getAdapter() != shown);
+        assertEquals(2, signing.getAdapter().getItemCount());
         ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(2).select();
         RecyclerView done = tabRows(list, CompletedValueconfirmationFragment.class);
         assertEquals(1, done.getAdapter().getItemCount());

@@ -98,8 +98,11 @@ public class SigningValueconfirmationFragment extends BaseFragment implements Ge
             // total_page counts server pages before filtering, so a page can add zero rows here.
             total_page = valueConfirmation.getTotalPages();
             this.valueConfirmation = valueConfirmation;
-            // Rows are appended, so the list grows across fetched pages. Fetching a page again, as
-            // at the last page or on refresh, appends its rows a second time.
+            // Rows are appended, so the list grows across fetched pages. A page 1 result, as on
+            // refresh, replaces the list.
+            if (page == 1) {
+                valueConfirmationArrayList.clear();
+            }
             for (int i = 0; i < this.valueConfirmation.getContent().size(); i++) {
                 // Any state other than exactly "COMPLETED" is kept, including unknown ones.
                 // getConfirmState() must be non-null.
@@ -137,12 +140,10 @@ public class SigningValueconfirmationFragment extends BaseFragment implements Ge
 
     @Override
     public void onLoadMore() {
-        // With total_page 3, page goes 1 to 2 to 3, then stays at 3 and page 3 is refetched. While
+        // With total_page 3, page goes 1 to 2 to 3, then only the toast shows. While
         // total_page is 0, only the toast shows.
-        if (total_page >= page) {
-            if (total_page != page) {
-                page++;
-            }
+        if (total_page > page) {
+            page++;
             presenter.getSupValueConfirmation("", "", page);
         } else {
             ToastUtils.show(getContext(), "没有数据了");
@@ -154,11 +155,9 @@ public class SigningValueconfirmationFragment extends BaseFragment implements Ge
 
     @Override
     public void onRefresh() {
-        // Refresh steps back one page with a floor of 1, e.g. page 3 fetches page 2.
+        // Refresh goes back to page 1, whose result replaces the list.
         if (total_page >= page) {
-            if (page != 1) {
-                page--;
-            }
+            page = 1;
             presenter.getSupValueConfirmation("", "", page);
         } else {
             ToastUtils.show(getContext(), "没有数据了");
