@@ -18,7 +18,7 @@ public class CoreAgencyListRecycleAdapter extends BaseQuickAdapter<CoreAgencyLis
     @Override
     protected void convert(BaseViewHolder helper, CoreAgencyList.ContentBean item) {
         // The part after the colon is shown highlighted
-        String[] split = item.getMessage().split(":");
+        String[] split = item.getMessage().split(":", -1);
         // The message must contain an ASCII colon. Only the first two pieces are kept, so any text
         // after a second colon is not shown.
         String msg = split[0] + "<font color=\"#0084FF\">" + split[1] + "</font>";
