@@ -58,6 +58,7 @@ public class CoreAllProjectFragment extends BaseFragment implements View.OnClick
      */
     int page = 1;        // 页数
     int total_page = 0;  //总页数
+    int shown_page = 1;  // 当前显示的页数
 
     @Nullable
     @Override
@@ -127,6 +128,7 @@ public class CoreAllProjectFragment extends BaseFragment implements View.OnClick
         // A null result leaves the shown rows and the paging unchanged.
         if (coreProjectManagementList != null) {
             total_page = coreProjectManagementList.getTotalPages();
+            shown_page = page;
             this.coreProjectManagementList = coreProjectManagementList;
             projectcontentBean = this.coreProjectManagementList.getContent();
             Log.e("ping","projectcontentBean-->>"+this.coreProjectManagementList.getContent());
@@ -139,6 +141,7 @@ public class CoreAllProjectFragment extends BaseFragment implements View.OnClick
     @Override
     public void onError(String tag, String msg) {
         dissDilag();
+        page = shown_page;
         // Any message containing "HTTP 401" opens the logout dialog. All other errors are shown as
         // a toast.
         if (msg.trim().contains("HTTP 401")) {

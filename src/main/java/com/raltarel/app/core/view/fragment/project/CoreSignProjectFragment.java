@@ -50,6 +50,7 @@ public class CoreSignProjectFragment extends BaseFragment implements View.OnClic
     CoreProjectmanagementListRecycleAdapter adapter ;
     String comoanyId;
     int page =1;        // 页数
+    int shown_page = 1;  // 当前显示的页数
     /**
      * total_page stays 0 until the first result. Until then, 0 >= page fails in both swipe
      * handlers, so neither calls the presenter.
@@ -123,6 +124,7 @@ public class CoreSignProjectFragment extends BaseFragment implements View.OnClic
         // A null result leaves the shown rows and the paging unchanged.
         if (coreProjectManagementList !=null){
             total_page = coreProjectManagementList.getTotalPages();
+            shown_page = page;
             this.coreProjectManagementList = coreProjectManagementList ;
             projectcontentBean  =this.coreProjectManagementList.getContent();
             // setNewData replaces the list with this page's rows rather than adding to it.
@@ -134,6 +136,7 @@ public class CoreSignProjectFragment extends BaseFragment implements View.OnClic
     @Override
     public void onError(String tag, String msg) {
         dissDilag();
+        page = shown_page;
         // Any message containing "HTTP 401" opens the logout dialog. All other errors are shown as
         // a toast.
         if (msg.trim().contains("HTTP 401")){
