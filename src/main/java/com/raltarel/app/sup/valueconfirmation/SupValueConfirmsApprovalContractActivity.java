@@ -259,6 +259,9 @@ public class SupValueConfirmsApprovalContractActivity extends BaseActivity imple
                 commit_flag = 2;
             } else {
                 ToastUtils.show(this, "正在加载印章，请重新选择印章");
+                if (img_url != null) {
+                    returnBitMap(img_url);
+                }
             }
         }
     }
@@ -352,6 +355,11 @@ public class SupValueConfirmsApprovalContractActivity extends BaseActivity imple
                 public void onResponse(Call call, Response response) throws IOException {
                     // Runs on an OkHttp worker thread.
                     dissDialog();
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        ToastUtils.show(SupValueConfirmsApprovalContractActivity.this, "下载失败");
+                        return;
+                    }
                     BufferedSink bufferedSink = null;
                     Log.e("feng", "下载完成");
                     try {
@@ -372,6 +380,8 @@ public class SupValueConfirmsApprovalContractActivity extends BaseActivity imple
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        destFile.delete();
+                        ToastUtils.show(SupValueConfirmsApprovalContractActivity.this, "下载失败");
                     } finally {
                         if (bufferedSink != null) bufferedSink.close();
                     }
@@ -408,7 +418,10 @@ public class SupValueConfirmsApprovalContractActivity extends BaseActivity imple
     @Override
     public void getFileUrl01(ArrayList<FileUrl> fileUrl) {
         // Only the first returned file is used as the stamp image.
-        if (null != fileUrl) {
+        if (null != fileUrl && fileUrl.isEmpty()) {
+            dissDialog();
+            ToastUtils.show(this, "暂无印章");
+        } else if (null != fileUrl) {
             String url = fileUrl.get(0).getUrl();
             img_url = BaseApplication.getPicUrl("files.example", ossToken.getAccessKeyId(), ossToken.getSecurityToken(), ossToken.getAccessKeySecret(), url);
             if (null != img_url) {
@@ -433,7 +446,10 @@ public class SupValueConfirmsApprovalContractActivity extends BaseActivity imple
 
     @Override
     public void getElectronicResult(ArrayList<String> list) {
-        if (null != list) {
+        if (null != list && list.isEmpty()) {
+            dissDialog();
+            ToastUtils.show(this, "暂无印章");
+        } else if (null != list) {
             // The first entry's file number identifies the stamp image to fetch.
             String s1 = list.get(0);
             Log.e("ping", "s1--->>" + s1);
