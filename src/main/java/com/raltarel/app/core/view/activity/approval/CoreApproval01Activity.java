@@ -248,17 +248,19 @@ public class CoreApproval01Activity extends BaseActivity implements View.OnClick
             initData();
         } else if (v == binding.ivSelect) {
             // Search reads the text box at tap time and queries only the list kind chosen by
-            // flag2. It always passes an empty third argument, so unlike initData it does not send
-            // EXECUTING or EXECUTED for flag1 values 2 and 3. It reuses the current page.
+            // flag2, from page 1. Like initData it sends EXECUTING or EXECUTED for flag1 values 2
+            // and 3.
             etSelect = binding.etSelect.getText().toString();
+            page = 1;
+            String status = flag1 == 2 ? "EXECUTING" : flag1 == 3 ? "EXECUTED" : "";
             if (flag2 == 1) {//项目
-                projectListPresenter.getCoreApprovalProjectList(etSelect, projectFlowStatus, "", page);
+                projectListPresenter.getCoreApprovalProjectList(etSelect, projectFlowStatus, status, page);
             } else if (flag2 == 2) {//合同
-                contractListPresenter.getCoreApprovalContractList(etSelect, contractState, "", page);
+                contractListPresenter.getCoreApprovalContractList(etSelect, contractState, status, page);
             } else if (flag2 == 3) {
-                orderListPresenter.getCoreApprovalOrderList(etSelect, orderState, "", page);
+                orderListPresenter.getCoreApprovalOrderList(etSelect, orderState, status, page);
             } else if (flag2 == 4) {//货值
-                valueConfirmationListPresenter.getCoreApprovalContractList(etSelect, confirmState, "", page);
+                valueConfirmationListPresenter.getCoreApprovalContractList(etSelect, confirmState, status, page);
             }
         }
     }
@@ -267,9 +269,10 @@ public class CoreApproval01Activity extends BaseActivity implements View.OnClick
      * Issues one request for the current tab pair. flag1 picks the third argument: 1 sends "", 2
      * sends "EXECUTING", 3 sends "EXECUTED". flag2 picks the presenter: 1 project, 2 contract, 3
      * order, 4 value confirmation. An out-of-range flag sends nothing. The list is only refilled
-     * in the matching result callback.
+     * in the matching result callback. Each call starts again from page 1.
      */
     private void initData() {
+        page = 1;
         if (flag1 == 1) {
             if (flag2 == 1) {//项目
                 projectListPresenter.getCoreApprovalProjectList("", projectFlowStatus, "", page);
@@ -446,7 +449,7 @@ public class CoreApproval01Activity extends BaseActivity implements View.OnClick
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 matches the item click's startActivityForResult. Only result code 200
-        // from the detail screen reloads the list, using the current flag1, flag2 and page.
+        // from the detail screen reloads the list, using the current flag1 and flag2 from page 1.
         if (requestCode == 1 && resultCode == 200) {
             initData();
         }
