@@ -461,7 +461,7 @@ public class SupArrrovalActivity extends BaseActivity implements View.OnClickLis
      */
     @Override
     public void onRefresh() {
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
             if (page != 1) {
                 page = page - 1;
             }

@@ -137,7 +137,7 @@ public class ColleagueList extends BaseActivity implements GetColleagueView, Vie
     public void onRefresh() {
         // Steps back one page but never below 1; for example, page 2 goes to 1, and page 1 reloads
         // 1.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
             if (page != 1) {
                 page = page - 1;
             }

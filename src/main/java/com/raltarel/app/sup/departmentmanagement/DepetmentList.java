@@ -140,7 +140,7 @@ public class DepetmentList extends BaseActivity implements GetDepartmentView, Vi
     public void onRefresh() {
         // Refresh steps back one page, down to page 1. For example, page 3 becomes 2, and page 1
         // stays 1 and is reloaded.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
 
             if (page != 1) {
                 page--;

@@ -155,7 +155,7 @@ public class DriverListActivity extends BaseActivity implements View.OnClickList
     public void onRefresh() {
         // Refresh steps back one page, down to page 1. For example, page 2 becomes 1, and page 1
         // is reloaded as is.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
 
             if (page != 1) {
                 page--;

@@ -142,7 +142,7 @@ public class AgencyActivity extends BaseActivity implements View.OnClickListener
     @Override
     public void onRefresh() {
         // Refresh steps back one page and stops at 1.
-        if(total_page>=page){
+        if(total_page>=page || page == 1){
             if (page != 1) {
                 page--;
             }

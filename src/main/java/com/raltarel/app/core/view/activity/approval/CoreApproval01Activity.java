@@ -547,13 +547,13 @@ public class CoreApproval01Activity extends BaseActivity implements View.OnClick
     /**
      * Pull-to-refresh steps one page back rather than reloading page 1: with page 3 it fetches
      * page 2, and at page 1 it fetches page 1 again. It uses the same total_page >= page guard as
-     * onLoadMore, so it also shows only the toast before the first response.
+     * onLoadMore, except that page 1 is always fetched.
      */
     @Override
     public void onRefresh() {
         // The same guard as in onLoadMore; a later total_page smaller than page makes both
-        // gestures show only the toast.
-        if (total_page >= page) {
+        // gestures show only the toast, unless page is 1.
+        if (total_page >= page || page == 1) {
             if (page != 1) {
                 page = page - 1;
             }

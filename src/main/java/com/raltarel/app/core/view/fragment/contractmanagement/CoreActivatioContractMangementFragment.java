@@ -97,7 +97,7 @@ public class CoreActivatioContractMangementFragment extends BaseFragment impleme
         // Dismissed before the null check so the loading dialog closes even without a result.
         dissDilag();
         if (result != null) {
-            // Stays 0 until the first result, so load-more and refresh send nothing before then.
+            // Stays 0 until the first result, so load-more sends nothing before then.
             total_page=result.getTotalPages();
             this.coreContractManagementList=result;
             // Each result replaces the list, so only the requested page is shown.
@@ -134,7 +134,7 @@ public class CoreActivatioContractMangementFragment extends BaseFragment impleme
 
     @Override
     public void onRefresh() {
-        if(total_page>=page) {
+        if(total_page>=page || page == 1) {
             // Steps one page back, never below 1. Page 2 fetches page 1, and page 1 refetches
             // itself.
             if(page!=1){

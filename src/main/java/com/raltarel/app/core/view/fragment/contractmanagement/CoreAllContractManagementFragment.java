@@ -135,7 +135,7 @@ public class CoreAllContractManagementFragment extends BaseFragment implements G
 
     @Override
     public void onRefresh() {
-        if(total_page>=page) {
+        if(total_page>=page || page == 1) {
             // Goes back one page with a floor of 1.
             if(page!=1){
                 page--;

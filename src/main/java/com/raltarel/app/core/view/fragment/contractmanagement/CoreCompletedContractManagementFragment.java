@@ -98,7 +98,7 @@ public class CoreCompletedContractManagementFragment extends BaseFragment implem
         // Done before the null check so the dialog closes on every callback.
         dissDilag();
         if (result != null) {
-            // Zero until the first result, which blocks load-more and refresh before then.
+            // Zero until the first result, which blocks load-more before then.
             total_page=result.getTotalPages();
             this.coreContractManagementList=result;
             // Replaces the shown rows with this page only.
@@ -135,7 +135,7 @@ public class CoreCompletedContractManagementFragment extends BaseFragment implem
 
     @Override
     public void onRefresh() {
-        if(total_page>=page) {
+        if(total_page>=page || page == 1) {
             // Steps back one page, stopping at 1. Page 3 becomes 2, and page 1 stays 1.
             if(page!=1){
                 page--;

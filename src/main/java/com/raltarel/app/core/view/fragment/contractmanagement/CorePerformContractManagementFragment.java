@@ -137,7 +137,7 @@ public class CorePerformContractManagementFragment extends BaseFragment implemen
 
     @Override
     public void onRefresh() {
-        if(total_page>=page) {
+        if(total_page>=page || page == 1) {
             // Moves one page back, never below 1.
             if(page!=1){
                 page--;

@@ -54,8 +54,8 @@ public class CoreShipped01Fragment extends BaseFragment implements GetCoreLogist
     public void initView() {
         initData();
         presenter = new GetCoreLogisticPresenter(this);
-        // The first request always asks for page 1. Until its response sets total_page, both swipe
-        // handlers skip requesting, because 0 >= 1 is false.
+        // The first request always asks for page 1. Until its response sets total_page, load-more
+        // skips requesting, because 0 >= 1 is false.
         presenter.geSupWaybill("", "IN_TRANSIT", page);
         binding.list.swipeTarget.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.list.swipeTarget.setAdapter(adapter);
@@ -136,7 +136,7 @@ public class CoreShipped01Fragment extends BaseFragment implements GetCoreLogist
     public void onRefresh() {
         // This steps back one page but never below 1. For example, page 2 requests page 1, and
         // page 1 reloads page 1.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
             if (page != 1) {
                 page--;
             }

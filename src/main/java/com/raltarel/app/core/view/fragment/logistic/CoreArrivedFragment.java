@@ -146,7 +146,7 @@ public class CoreArrivedFragment extends BaseFragment implements GetCoreLogistic
     public void onRefresh() {
         // Refresh steps back one page rather than jumping to the first. Page 3 requests page 2,
         // and page 1 reloads page 1.
-        if(total_page >= page) {
+        if(total_page >= page || page == 1) {
             if(page != 1) {
                 page = page - 1;
             }

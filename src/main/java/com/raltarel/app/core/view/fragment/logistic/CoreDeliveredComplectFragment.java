@@ -146,7 +146,7 @@ public class CoreDeliveredComplectFragment extends BaseFragment implements GetCo
     @Override
     public void onRefresh() {
         // Refresh moves one page back. Page 4 fetches page 3, while page 1 fetches page 1 again.
-        if(total_page >= page) {
+        if(total_page >= page || page == 1) {
             if(page != 1) {
                 page = page - 1;
             }

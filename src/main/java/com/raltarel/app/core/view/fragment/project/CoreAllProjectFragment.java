@@ -53,8 +53,8 @@ public class CoreAllProjectFragment extends BaseFragment implements View.OnClick
     String comoanyId;
 
     /**
-     * total_page stays 0 until the first result arrives. Until then, 0 >= page fails in both swipe
-     * handlers, so neither calls the presenter.
+     * total_page stays 0 until the first result arrives. Until then, 0 >= page fails in onLoadMore,
+     * so it does not call the presenter.
      */
     int page = 1;        // 页数
     int total_page = 0;  //总页数
@@ -180,7 +180,7 @@ public class CoreAllProjectFragment extends BaseFragment implements View.OnClick
     public void onRefresh() {
         // Pull-to-refresh steps back one page and stops at 1. From page 3 it loads page 2; from
         // page 1 it reloads page 1.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
             if (page != 1) {
                 page -= 1;
             }

@@ -52,8 +52,8 @@ public class CoreComplectProjectFragment extends BaseFragment implements View.On
     int page =1;        // 页数
     int shown_page =1;  // 当前显示的页数
     /**
-     * total_page stays 0 until the first result. Until then, 0 >= page fails in both swipe
-     * handlers, so neither calls the presenter.
+     * total_page stays 0 until the first result. Until then, 0 >= page fails in onLoadMore,
+     * so it does not call the presenter.
      */
     int total_page =0;  //总页数
 
@@ -170,7 +170,7 @@ public class CoreComplectProjectFragment extends BaseFragment implements View.On
     public void onRefresh() {
         // Pull-to-refresh steps back one page and stops at 1. From page 3 it loads page 2; from
         // page 1 it reloads page 1.
-        if (total_page >= page ){
+        if (total_page >= page || page == 1){
             if (page != 1){
                 page-=1;
             }

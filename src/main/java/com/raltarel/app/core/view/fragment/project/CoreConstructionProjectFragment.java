@@ -51,8 +51,8 @@ public class CoreConstructionProjectFragment extends BaseFragment implements Vie
     String comoanyId;
     int page = 1;        // 页数
     /**
-     * total_page stays 0 until the first result. Until then, 0 >= page fails in both swipe
-     * handlers, so neither calls the presenter.
+     * total_page stays 0 until the first result. Until then, 0 >= page fails in onLoadMore,
+     * so it does not call the presenter.
      */
     int total_page =0;  //总页数
     int shown_page = 1;  // 当前显示的页数
@@ -172,7 +172,7 @@ public class CoreConstructionProjectFragment extends BaseFragment implements Vie
     public void onRefresh() {
         // Pull-to-refresh steps back one page and stops at 1. From page 3 it loads page 2; from
         // page 1 it reloads page 1.
-        if (total_page >= page ){
+        if (total_page >= page || page == 1){
             if (page  !=1 ){
                 page -=1;
             }

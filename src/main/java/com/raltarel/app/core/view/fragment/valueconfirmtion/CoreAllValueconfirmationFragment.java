@@ -49,7 +49,7 @@ public class CoreAllValueconfirmationFragment extends BaseFragment implements Ge
      */
     int page = 1;
     /**
-     * Stays 0 until the first result arrives. Until then, swipe gestures request nothing because
+     * Stays 0 until the first result arrives. Until then, load-more requests nothing because
      * page 1 is greater than 0.
      */
     int total_page = 0;
@@ -167,7 +167,7 @@ public class CoreAllValueconfirmationFragment extends BaseFragment implements Ge
 
         // Refresh steps back one page instead of jumping to page 1. Page 3 reloads page 2, and
         // page 1 reloads page 1.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
             if (page != 1) {
                 page = page - 1;
             }

@@ -297,8 +297,9 @@ public class AllApprovalFragment extends BaseFragment implements View.OnClickLis
     @Override
     public void onRefresh() {
         // Refresh moves back one page and never goes below 1, so page 3 becomes 2 and page 1 stays
-        // 1. The total_page guard is the same as in onLoadMore.
-        if (total_page >= page) {
+        // 1. The total_page guard is the same as in onLoadMore, except that page 1 is always
+        // requested.
+        if (total_page >= page || page == 1) {
             if (page != 1) {
                 page = page - 1;
             }

@@ -335,7 +335,7 @@ public class CompleteApprovalFragment extends BaseFragment implements View.OnCli
     public void onRefresh() {
         // Same bound as load-more, but this steps back a page instead of going to page 1. With
         // page 3 it fetches page 2; at page 1 it fetches page 1 again.
-        if(total_page >= page){
+        if(total_page >= page || page == 1){
             // pull-to-refresh steps back one page
             if(page != 1){
                 page = page - 1;

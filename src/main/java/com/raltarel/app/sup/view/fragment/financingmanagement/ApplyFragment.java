@@ -158,7 +158,7 @@ public class ApplyFragment extends BaseFragment implements GetFinancingListView,
     @Override
     public void onRefresh() {
         // Goes back one page, floored at 1. Page 2 asks for 1, and page 1 asks for 1 again.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
             if (page != 1)
                 page = page - 1;
             financingListPresenter.geSupFinancingList("", loan, "", state, page);

@@ -160,7 +160,7 @@ public class CompletedFragment extends BaseFragment implements GetFinancingListV
     @Override
     public void onRefresh() {
         // Moves back one page but not below 1. Page 2 loads 1, and page 1 reloads 1.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
             if (page != 1)
                 page = page - 1;
             financingListPresenter.geSupFinancingList("", loan, "", state, page);

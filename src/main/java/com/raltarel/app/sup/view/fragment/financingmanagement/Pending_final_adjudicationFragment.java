@@ -159,7 +159,7 @@ public class Pending_final_adjudicationFragment extends BaseFragment implements 
     @Override
     public void onRefresh() {
         // Steps back one page down to 1. Page 5 asks for 4, and page 1 asks for 1 again.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
             if (page != 1)
                 page = page - 1;
             financingListPresenter.geSupFinancingList("", loan, "", state, page);

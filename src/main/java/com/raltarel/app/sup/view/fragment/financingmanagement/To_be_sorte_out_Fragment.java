@@ -154,7 +154,7 @@ public class To_be_sorte_out_Fragment extends BaseFragment implements GetFinanci
     public void onRefresh() {
         // Steps back one page rather than to page 1. From page 3 it fetches page 2, and page 1
         // stays at 1.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
             if (page != 1) {
                 page = page - 1;
             }

@@ -42,8 +42,8 @@ public class NoDepartureLogisticFragment extends BaseFragment implements GetSupW
     ArrayList<Logistics.ContentBean> contentBeanArrayList = new ArrayList<>();
     private LogisticRecycleAdapter adapter;
     /**
-     * Page numbers start at 1. total_page stays 0 until the first result, so load-more and refresh
-     * send nothing before then.
+     * Page numbers start at 1. total_page stays 0 until the first result, so load-more sends nothing
+     * before then.
      */
     int page=1;
     int total_page=0;
@@ -145,7 +145,7 @@ public class NoDepartureLogisticFragment extends BaseFragment implements GetSupW
     @Override
     public void onRefresh() {
         // The page steps back one but never below 1; page 3 requests page 2.
-        if (total_page>=page){
+        if (total_page>=page || page == 1){
             if (page!=1){
                 page=page-1;
             }

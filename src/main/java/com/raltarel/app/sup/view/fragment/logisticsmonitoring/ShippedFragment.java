@@ -85,7 +85,7 @@ public class ShippedFragment extends BaseFragment implements GetSupWaybilllView,
     public void getSupWaybillResult(Logistics supWaybill) {
         if (supWaybill!=null){
             // total_page bounds paging in onLoadMore and onRefresh. Until a response arrives it
-            // stays 0, so neither sends a request.
+            // stays 0, so load-more sends no request.
             total_page = supWaybill.getTotalPages();
             logisticsArrayList = supWaybill;
             if (supWaybill!=null){
@@ -138,7 +138,7 @@ public class ShippedFragment extends BaseFragment implements GetSupWaybilllView,
     public void onRefresh() {
         // Example: page 3 moves to 2 and requests it. At page 1 it stays at 1 and re-requests page
         // 1.
-        if (total_page>=page){
+        if (total_page>=page || page == 1){
             if (page!=1){
                 page-=1;
             }

@@ -136,8 +136,8 @@ public class AllOrderFragment extends BaseFragment implements GetOrderView, OnRe
 
     @Override
     public void onRefresh() {
-        // Same check as in onLoadMore: with total_page at 0 nothing is requested.
-        if (total_page>=page){
+        // Unlike onLoadMore, page 1 is requested again even with total_page at 0.
+        if (total_page>=page || page == 1){
             if (page!=1){
                 page-=1;
             }

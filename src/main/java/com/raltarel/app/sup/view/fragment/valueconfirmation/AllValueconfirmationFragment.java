@@ -159,7 +159,7 @@ public class AllValueconfirmationFragment extends BaseFragment implements GetSup
     public void onRefresh() {
         // Refresh steps back one page with a floor of 1, e.g. page 3 fetches page 2 and page 1
         // fetches page 1 again.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
             if (page != 1) {
                 page--;
             }

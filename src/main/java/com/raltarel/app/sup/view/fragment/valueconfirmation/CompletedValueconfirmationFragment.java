@@ -146,7 +146,7 @@ public class CompletedValueconfirmationFragment extends BaseFragment implements 
     @Override
     public void onRefresh() {
         // Refresh clears the list and fetches page 1 again.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
             page = 1;
             valueConfirmationArrayList.clear();
             adapter.notifyDataSetChanged();

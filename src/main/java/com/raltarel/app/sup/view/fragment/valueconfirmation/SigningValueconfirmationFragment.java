@@ -156,7 +156,7 @@ public class SigningValueconfirmationFragment extends BaseFragment implements Ge
     @Override
     public void onRefresh() {
         // Refresh goes back to page 1, whose result replaces the list.
-        if (total_page >= page) {
+        if (total_page >= page || page == 1) {
             page = 1;
             presenter.getSupValueConfirmation("", "", page);
         } else {
