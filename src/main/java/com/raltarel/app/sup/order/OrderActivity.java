@@ -170,10 +170,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener,
                 // Only IN_PERFORMANCE and COMPLETED orders are kept, the two states the detail
                 // screen branches on. Entries from earlier calls are cleared first.
                 if (orderlist1.get(i).getOrderState().equals("IN_PERFORMANCE") || orderlist1.get(i).getOrderState().equals("COMPLETED")) {
-                    Order order = new Order();
-                    // The new Order is replaced at once, so orderlist holds the same objects as
-                    // the response.
-                    order = orderlist1.get(i);
+                    Order order = orderlist1.get(i);
                     orderlist.add(order);
                 }
             }

@@ -129,8 +129,7 @@ public class CoreComplectApprovalFragment extends BaseFragment implements View.O
             // page count.
             for (int i = 0; i < this.warehouseApprovalList.getContent().size(); i++) {
                 if ("COMPLETED".equals(this.warehouseApprovalList.getContent().get(i).getBillState())) {
-                    CoreWarehouseApprovalList.ContentBean contentBean = new CoreWarehouseApprovalList.ContentBean();
-                    contentBean = this.warehouseApprovalList.getContent().get(i);
+                    CoreWarehouseApprovalList.ContentBean contentBean = this.warehouseApprovalList.getContent().get(i);
                     contentBeans01.add(contentBean);
                 }
             }

@@ -127,8 +127,7 @@ public class CoreUnderApprovalFragment extends BaseFragment implements View.OnCl
             // server page.
             for (int i = 0; i < this.warehouseApprovalList.getContent().size(); i++) {
                 if ("APPROVAL_ING".equals(this.warehouseApprovalList.getContent().get(i).getBillState())) {
-                    CoreWarehouseApprovalList.ContentBean contentBean = new CoreWarehouseApprovalList.ContentBean();
-                    contentBean = this.warehouseApprovalList.getContent().get(i);
+                    CoreWarehouseApprovalList.ContentBean contentBean = this.warehouseApprovalList.getContent().get(i);
                     contentBeans.add(contentBean);
                 }
             }

@@ -90,8 +90,7 @@ public class AllOrderFragment extends BaseFragment implements GetOrderView, OnRe
             for (int i = 0; i < getorder.size(); i++) {
                 // Every order must have a non-null state, or equals throws NullPointerException.
                 if (getorder.get(i).getOrderState().equals("IN_PERFORMANCE") || getorder.get(i).getOrderState().equals("COMPLETED")) {
-                    Order order = new Order();
-                    order = getorder.get(i);
+                    Order order = getorder.get(i);
                     orderlist.add(order);
                 }
             }

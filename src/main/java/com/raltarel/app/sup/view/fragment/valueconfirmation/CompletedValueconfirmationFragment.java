@@ -97,10 +97,7 @@ public class CompletedValueconfirmationFragment extends BaseFragment implements 
             for (int i = 0; i < this.valueConfirmation.getContent().size(); i++) {
                 // getConfirmState() must be non-null, since equals is called on it.
                 if (this.valueConfirmation.getContent().get(i).getConfirmState().equals("COMPLETED")) {
-                    ValueConfirmation.ContentBean contentBean = new ValueConfirmation.ContentBean();
-                    // The list holds the response's own ContentBean; the one constructed above is
-                    // discarded.
-                    contentBean = this.valueConfirmation.getContent().get(i);
+                    ValueConfirmation.ContentBean contentBean = this.valueConfirmation.getContent().get(i);
                     valueConfirmationArrayList.add(contentBean);
                 }
             }

@@ -107,10 +107,7 @@ public class SigningValueconfirmationFragment extends BaseFragment implements Ge
                 // Any state other than exactly "COMPLETED" is kept, including unknown ones.
                 // getConfirmState() must be non-null.
                 if (!this.valueConfirmation.getContent().get(i).getConfirmState().equals("COMPLETED")) {
-                    ValueConfirmation.ContentBean contentBean = new ValueConfirmation.ContentBean();
-                    // The list holds the response's own ContentBean; the one constructed above is
-                    // discarded.
-                    contentBean = this.valueConfirmation.getContent().get(i);
+                    ValueConfirmation.ContentBean contentBean = this.valueConfirmation.getContent().get(i);
                     valueConfirmationArrayList.add(contentBean);
                 }
             }
