@@ -445,16 +445,8 @@ public class ApprovalContractActivity extends BaseActivity implements View.OnCli
                         } catch (Exception e) {
                             e.printStackTrace();
                             pdfFile.delete();
-                            if (handler == null) {
-                                handler = new Handler(Looper.getMainLooper());
-                            }
-                            handler.post(new Runnable() {
-                                @Override
-                                public void run() {
-                                    dissDialog();
-                                    ToastUtils.show(ApprovalContractActivity.this, "下载失败");
-                                }
-                            });
+                            dissDialog();
+                            ToastUtils.show(ApprovalContractActivity.this, "下载失败");
                         } finally {
                             if (null != sink) {
                                 sink.close();

@@ -394,13 +394,8 @@ public class SupApprovalContractActivity extends BaseActivity implements View.On
                 } catch (Exception e) {
                     e.printStackTrace();
                     file.delete();
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            dissDialog();
-                            ToastUtils.show(SupApprovalContractActivity.this, "下载失败");
-                        }
-                    });
+                    dissDialog();
+                    ToastUtils.show(SupApprovalContractActivity.this, "下载失败");
                 } finally {
                     response.close();
                     if (bufferedSink != null) {

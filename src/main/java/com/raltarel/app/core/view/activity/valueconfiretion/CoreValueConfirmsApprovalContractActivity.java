@@ -365,7 +365,7 @@ public class CoreValueConfirmsApprovalContractActivity extends BaseActivity impl
                     Log.e("feng", "下载完成");
                     if (!response.isSuccessful()) {
                         response.close();
-                        postDownloadFailed();
+                        ToastUtils.show(CoreValueConfirmsApprovalContractActivity.this, "下载失败");
                         return;
                     }
                     BufferedSink sink = null;
@@ -388,7 +388,7 @@ public class CoreValueConfirmsApprovalContractActivity extends BaseActivity impl
                     } catch (Exception e) {
                         e.printStackTrace();
                         file.delete();
-                        postDownloadFailed();
+                        ToastUtils.show(CoreValueConfirmsApprovalContractActivity.this, "下载失败");
                     } finally {
                         if (sink != null) {
                             sink.close();
@@ -398,18 +398,6 @@ public class CoreValueConfirmsApprovalContractActivity extends BaseActivity impl
             });
 
         }
-    }
-
-    private void postDownloadFailed() {
-        if (handler == null) {
-            handler = new Handler(Looper.getMainLooper());
-        }
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                ToastUtils.show(CoreValueConfirmsApprovalContractActivity.this, "下载失败");
-            }
-        });
     }
 
     @Override

@@ -377,7 +377,7 @@ public class CoreWarehousingApprovalContractActivity extends BaseActivity implem
                     dissDialog();
                     if (!response.isSuccessful()) {
                         response.close();
-                        showDownloadFailed();
+                        ToastUtils.show(CoreWarehousingApprovalContractActivity.this, "下载失败");
                         return;
                     }
                     Log.e("feng", "下载完成");
@@ -403,7 +403,7 @@ public class CoreWarehousingApprovalContractActivity extends BaseActivity implem
                     } catch (Exception e) {
                         e.printStackTrace();
                         file.delete();
-                        showDownloadFailed();
+                        ToastUtils.show(CoreWarehousingApprovalContractActivity.this, "下载失败");
                     } finally {
                         if (sink != null) {
                             sink.close();
@@ -412,15 +412,6 @@ public class CoreWarehousingApprovalContractActivity extends BaseActivity implem
                 }
             });
         }
-    }
-
-    private void showDownloadFailed() {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                ToastUtils.show(CoreWarehousingApprovalContractActivity.this, "下载失败");
-            }
-        });
     }
 
     @Override
