@@ -68,7 +68,7 @@ public class CoreApproval01Activity extends BaseActivity implements View.OnClick
     GetCoreApprovalOrderListPresenter orderListPresenter;
     GetCoreApprovalValueConfirmationListPresenter valueConfirmationListPresenter;
     /**
-     * 1-based page sent with every request. Tab switches and search leave it unchanged.
+     * 1-based page sent with every request. Tab switches and search set it back to 1.
      */
     int page = 1;
     /**
@@ -211,8 +211,8 @@ public class CoreApproval01Activity extends BaseActivity implements View.OnClick
     }
 
     /**
-     * Each tab click updates one flag, redraws both tab rows and reloads. The other flag and page
-     * keep their values.
+     * Each tab click updates one flag, redraws both tab rows and reloads from page 1. The other
+     * flag keeps its value.
      */
     @Override
     public void onClick(View v) {
