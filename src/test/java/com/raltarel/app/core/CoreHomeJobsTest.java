@@ -42,7 +42,6 @@ import com.raltarel.app.core.view.buy.AddBuyOrderActivity;
 import com.raltarel.app.http.entity.LoginEntity;
 import com.raltarel.app.sup.ContractPdfActivity;
 import com.raltarel.app.sup.colleaguemanagement.AddColleague;
-import com.raltarel.app.sup.contractmanagement.ContractDetailActivity;
 import com.raltarel.app.sup.departmentmanagement.AddDepartment;
 
 import org.junit.Before;
@@ -213,7 +212,11 @@ public class CoreHomeJobsTest {
         for (int t = 3; t >= 0; t--) {
             assertEquals(java.util.Arrays.asList(tabs[t]), names(cm, R.id.viewPager, t, tabs[t].length, R.id.tv_contract_no));
         }
-        RecyclerView all = rows(((FragmentPagerAdapter) ((ViewPager) cm.findViewById(R.id.viewPager)).getAdapter()).getItem(0).getView(), R.id.swipe_target, 5);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) cm.findViewById(R.id.viewPager)).getAdapter();
+        // every tab opens the core contract detail
+        rows(pages.getItem(1).getView(), R.id.swipe_target, 1).getChildAt(0).performClick();
+        assertEquals(CoreContractDetailActivity.class.getName(), nextStarted(cm).getComponent().getClassName());
+        RecyclerView all = rows(pages.getItem(0).getView(), R.id.swipe_target, 5);
         all.getChildAt(3).performClick();
         CoreContractDetailActivity detail = open(CoreContractDetailActivity.class, nextStarted(cm));
         TestServer.idleUntil(() -> !seen(root(detail), R.id.tv_contract_no).isEmpty());
@@ -232,6 +235,6 @@ public class CoreHomeJobsTest {
         assertTrue(found.isShown() && !cm.findViewById(R.id.viewPager).isShown());
         assertEquals(1, found.getAdapter().getItemCount());
         found.getChildAt(0).performClick();
-        assertEquals(ContractDetailActivity.class.getName(), nextStarted(cm).getComponent().getClassName());
+        assertEquals(CoreContractDetailActivity.class.getName(), nextStarted(cm).getComponent().getClassName());
     }
 }

@@ -23,7 +23,6 @@ import com.raltarel.app.http.entity.sup.ContractManagement;
 import com.raltarel.app.http.p.core.GetCoreContractManagementPresenter;
 import com.raltarel.app.http.v.core.GetCoreContractManagementView;
 import com.raltarel.app.login.LoginActivity;
-import com.raltarel.app.sup.contractmanagement.ContractDetailActivity;
 import com.raltarel.app.sup.view.adapter.TabLayoutFragmentAdapter;
 import com.raltarel.app.utils.AppTool;
 import com.raltarel.app.utils.ToastUtils;
@@ -170,7 +169,7 @@ public class CoreContractManagementActivity extends BaseActivity implements View
 			adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 				@Override
 				public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-					Intent intent = new Intent(CoreContractManagementActivity.this, ContractDetailActivity.class);
+					Intent intent = new Intent(CoreContractManagementActivity.this, CoreContractDetailActivity.class);
 					Bundle bundle = new Bundle();
 					// The item listener reads the contentBean field, so the position maps into the
 					// latest result list. The number goes under the "contractNo" key that the

@@ -15,6 +15,7 @@ import com.aspsine.swipetoloadlayout.OnRefreshListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.raltarel.app.R;
 import com.raltarel.app.base.BaseFragment;
+import com.raltarel.app.core.contractmanagement.CoreContractDetailActivity;
 import com.raltarel.app.core.view.adapter.CoreContractmanagementListRecycleAdapter;
 import com.raltarel.app.databinding.FragmentCoreAllConttractManagementBinding;
 import com.raltarel.app.dialog.LogOutDialog;
@@ -22,7 +23,6 @@ import com.raltarel.app.http.entity.core.CoreContractManagementList;
 import com.raltarel.app.http.p.core.GetCoreContractManagementPresenter;
 import com.raltarel.app.http.v.core.GetCoreContractManagementView;
 import com.raltarel.app.login.LoginActivity;
-import com.raltarel.app.sup.contractmanagement.ContractDetailActivity;
 import com.raltarel.app.utils.ToastUtils;
 
 import java.util.ArrayList;
@@ -109,7 +109,7 @@ public class CorePerformContractManagementFragment extends BaseFragment implemen
             adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    Intent intent = new Intent(getContext(), ContractDetailActivity.class);
+                    Intent intent = new Intent(getContext(), CoreContractDetailActivity.class);
                     Bundle bundle = new Bundle();
                     // Clicked positions index contentBean, which is the same list the current
                     // adapter holds.
