@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -104,29 +105,33 @@ public class CompanyJobsTest {
     @Test
     public void j20FinancingRecordsByStageSearchAndDetail() {
         FinancingManagementActivity fm = open(FinancingManagementActivity.class, workbench(SUP, R.id.tv_financingmanagement));
-        RecyclerView all = rows(tab(fm, AllFragment.class), 6);
-        assertEquals(6, all.getAdapter().getItemCount());
-        assertEquals("北区学校改造前期货款", cell(all, 5, R.id.tv_receiving_items));
+        RecyclerView all = rows(tab(fm, AllFragment.class), 7);
+        assertEquals(7, all.getAdapter().getItemCount());
+        assertEquals("城东花园一期钢材二批货款", cell(all, 0, R.id.tv_receiving_items));
         ((TabLayout) fm.findViewById(R.id.tabLayout)).getTabAt(4).select();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView lent = rows(tab(fm, To_be_lentFragment.class), 1);
         assertEquals("城东花园一期钢材二批货款", cell(lent, 0, R.id.tv_receiving_items));
 
-        type(fm, R.id.et_select, "PO202401100003");
+        type(fm, R.id.et_select, "PO202403150001");
         click(fm, R.id.iv_select);
-        RecyclerView found = rows(fm.findViewById(R.id.recycler_view), 2);
+        RecyclerView found = rows(fm.findViewById(R.id.recycler_view), 3);
         assertTrue(found.isShown());
         assertFalse(fm.findViewById(R.id.tabLayout).isShown());
-        assertEquals(2, found.getAdapter().getItemCount());
-        assertEquals("HT202306005", cell(found, 1, R.id.tv_contract_no));
-        assertEquals("PO202401100003", cell(found, 1, R.id.tv_order_number));
-        found.findViewHolderForAdapterPosition(1).itemView.performClick();
-        FinancingDetailsMainActivity detail = open(FinancingDetailsMainActivity.class, nextStarted(fm));
+        assertEquals(3, found.getAdapter().getItemCount());
+        assertEquals("HT202401001", cell(found, 0, R.id.tv_contract_no));
+        assertEquals("PO202403150001", cell(found, 0, R.id.tv_order_number));
+        found.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent opened = nextStarted(fm);
+        FinancingDetailsMainActivity detail = open(FinancingDetailsMainActivity.class, opened);
         TestServer.idleUntil(() -> text(detail, R.id.tv_financing_status).length() > 0);
-        assertEquals("已完成", text(detail, R.id.tv_financing_status));
-        assertEquals("HT202306005", text(detail, R.id.tv_contract_id));
-        assertEquals("北区学校改造前期货款", text(detail, R.id.tv_receiving_project));
-        assertEquals("246000.0", text(detail, R.id.tv_value_confirmation_amount));
+        assertEquals("待放款", text(detail, R.id.tv_financing_status));
+        assertEquals("HT202401001", text(detail, R.id.tv_contract_id));
+        assertEquals("城东花园一期钢材二批货款", text(detail, R.id.tv_receiving_project));
+        assertEquals("63750.0", text(detail, R.id.tv_value_confirmation_amount));
+        // the record has moved on to another stage since the list was shown
+        opened.putExtra("state", "SUCCESS");
+        assertEquals("暂无数据", toastAfter(() -> open(FinancingDetailsMainActivity.class, opened)));
     }
 
     @Test
@@ -193,6 +198,11 @@ public class CompanyJobsTest {
         click(add, R.id.tv_colleague_list);
         ColleagueList list = open(ColleagueList.class, nextStarted(add));
         RecyclerView rv = rows(list.findViewById(R.id.list), 3);
+        assertEquals(3, rv.getAdapter().getItemCount());
+        // loading more on the last page loads it again
+        RecyclerView.Adapter<?> shown = rv.getAdapter();
+        ((SwipeToLoadLayout) rv.getParent()).setLoadingMore(true);
+        TestServer.idleUntil(() -> rv.getAdapter() != shown);
         assertEquals(3, rv.getAdapter().getItemCount());
     }
 

@@ -77,6 +77,7 @@ public class ColleagueList extends BaseActivity implements GetColleagueView, Vie
             promptDialog.dismiss();
         // Each result replaces the whole list, so the screen shows only the rows of the page last
         // fetched.
+        total_page = result.getTotalPages();
         colleague = result.getContent();
         initData();
     }

@@ -83,13 +83,17 @@ public class FinancingDetailsMainActivity extends BaseActivity implements View.O
         financing = financings;
         // getContent() must return an ArrayList, or this cast throws.
         financingsList = (ArrayList<Financing.ContentBean>) financing.getContent();
-        initData();
+        if (financingsList.isEmpty()) {
+            ToastUtils.show(this, "暂无数据");
+        } else {
+            initData();
+        }
     }
 
 
     private void initData() {
 
-        // Only the first record is shown, and the list must hold at least one record.
+        // Only the first record is shown. The result handler calls this only when there is one.
         binding.tvContractId.setText(StringUtil.checkString(financingsList.get(0).getContractBId()));
         binding.tvOrderId.setText(StringUtil.checkString(financingsList.get(0).getOrderId()));
         binding.tvReceivingProject.setText(StringUtil.checkString(financingsList.get(0).getReceivablesProject()));

@@ -47,9 +47,9 @@ public class FinancingManagementActivity extends BaseActivity implements View.On
     Financing financing = new Financing();
     ArrayList<Financing.ContentBean> financingsList = new ArrayList<>();
     /**
-     * The search request filters on exactly these six states.
+     * The search request filters on exactly these seven states.
      */
-    String[] state = {"PENDING_APPLICTION", "PRELIMINARY_REVIEW", "PENDING_FINAL", "TO_BE_REPAID", "TO_BE_SORING", "SUCCESS"};
+    String[] state = {"PENDING_APPLICTION", "PRELIMINARY_REVIEW", "PENDING_FINAL", "TO_BE_LENT", "TO_BE_REPAID", "TO_BE_SORING", "SUCCESS"};
     String loan = "";
     /**
      * true shows the recyclerView of search results, and false shows the tab area llReceverList.

@@ -38,10 +38,10 @@ public class AllFragment extends BaseFragment implements GetFinancingListView, O
     ArrayList<Financing.ContentBean> financingsList = new ArrayList<>();
     private AllFinancingRecycleAdapter adapter;
     /**
-     * This status filter is sent with every request, and this tab asks for all six statuses at
+     * This status filter is sent with every request, and this tab asks for all seven statuses at
      * once.
      */
-    String[] state = {"PENDING_APPLICTION", "PRELIMINARY_REVIEW", "PENDING_FINAL", "TO_BE_REPAID", "TO_BE_SORING", "SUCCESS"};
+    String[] state = {"PENDING_APPLICTION", "PRELIMINARY_REVIEW", "PENDING_FINAL", "TO_BE_LENT", "TO_BE_REPAID", "TO_BE_SORING", "SUCCESS"};
     /**
      * Holds the logged-in user's company id, or stays empty when there is no login entity. It is
      * also passed on to the details screen.
