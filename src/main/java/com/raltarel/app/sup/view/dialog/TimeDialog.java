@@ -55,12 +55,13 @@ public class TimeDialog extends DialogFragment implements View.OnClickListener{
     @Override
     public int show(FragmentTransaction transaction, String tag) {
         // The picker starts on today's date. Calendar.MONTH is also zero-based, so month02 can go
-        // straight into DatePicker.init.
+        // straight into DatePicker.init. Before the first onCreateDialog there is no picker yet;
+        // a new one already shows today.
         Calendar c = Calendar.getInstance();
         year02 = c.get(Calendar.YEAR); //获取当前年份
         month02 = c.get(Calendar.MONTH);//获取当前月份
         day02 = c.get(Calendar.DAY_OF_MONTH);//获取当前月份的日期号码
-        datePicker.init(year02, month02, day02, new DatePicker.OnDateChangedListener() {
+        if (datePicker != null) datePicker.init(year02, month02, day02, new DatePicker.OnDateChangedListener() {
             @Override
             public void onDateChanged(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 // These fields follow every change in the picker. onClick reads the picker itself,
