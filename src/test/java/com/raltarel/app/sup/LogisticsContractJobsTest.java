@@ -56,7 +56,11 @@ public class LogisticsContractJobsTest {
 
     /** Logs in as the supplier, opens the 工作台 tab and taps the shortcut: the screen it starts. */
     static Intent workbench(int shortcut) {
-        HomeSupActivity home = open(HomeSupActivity.class, logIn("13900000002", "Pass1234"));
+        return workbench("13900000002", shortcut);
+    }
+
+    static Intent workbench(String phone, int shortcut) {
+        HomeSupActivity home = open(HomeSupActivity.class, logIn(phone, "Pass1234"));
         ((TabLayout) home.findViewById(R.id.tab_layout)).getTabAt(1).select();
         TestServer.idleUntil(() -> true);
         home.findViewById(shortcut).performClick();

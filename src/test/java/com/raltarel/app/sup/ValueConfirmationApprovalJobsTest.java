@@ -128,6 +128,14 @@ public class ValueConfirmationApprovalJobsTest {
     }
 
     @Test
+    public void j19AnotherSupplierUserSeesTheSignPanel() {
+        ValueConfirmationActivity list = open(ValueConfirmationActivity.class, workbench("13900000006", R.id.tv_valueconfirmation));
+        rowWith(tabRows(list, SigningValueconfirmationFragment.class), R.id.tv_warehouse_entry_no, "PC202403250003").performClick();
+        SupValueConfirmsApprovalContractActivity sign = open(SupValueConfirmsApprovalContractActivity.class, nextStarted(list));
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.ll_approval).getVisibility());
+    }
+
+    @Test
     public void j21ApprovalsByStatusAndKindWithSearchAndTheDocument() {
         SupArrrovalActivity approvals = open(SupArrrovalActivity.class, workbench(R.id.tv_approval01));
         RecyclerView rv = approvals.findViewById(R.id.swipe_target);

@@ -13,6 +13,7 @@ import com.raltarel.app.R;
 import com.raltarel.app.base.BaseActivity;
 import com.raltarel.app.databinding.ActivitySupValueConfirmationBinding;
 import com.raltarel.app.dialog.LogOutDialog;
+import com.raltarel.app.http.entity.LoginEntity;
 import com.raltarel.app.http.entity.sup.ValueConfirmation;
 import com.raltarel.app.http.p.sup.GetSupValueConfirmationPresenter;
 import com.raltarel.app.http.v.sup.GetSupValueConfirmationView;
@@ -190,9 +191,9 @@ public class ValueConfirmationActivity extends BaseActivity implements View.OnCl
                     Bundle bundle = new Bundle();
                     bundle.putString("fileNo", valueConfirmationArrayList.get(position).getConfirmFile());
                     bundle.putString("approvalState", valueConfirmationArrayList.get(position).getConfirmState());
-                    // The signing screen shows its approval buttons only when this userId equals
-                    // the logged-in user's id and the state is "SIGN_ING".
-                    bundle.putString("userId", "2");
+                    // The logged-in user's id, so the signing screen shows its approval buttons
+                    // to that user whenever the state is "SIGN_ING".
+                    bundle.putString("userId", LoginEntity.loginEntity != null ? LoginEntity.loginEntity.getUserId() : null);
                     bundle.putString("flowType", "1");
                     bundle.putString("id", valueConfirmationArrayList.get(position).getPriceConfirmNo());
                     intent.putExtras(bundle);

@@ -16,6 +16,7 @@ import com.raltarel.app.R;
 import com.raltarel.app.base.BaseFragment;
 import com.raltarel.app.databinding.FragmentSupValueconfirmationBinding;
 import com.raltarel.app.dialog.LogOutDialog;
+import com.raltarel.app.http.entity.LoginEntity;
 import com.raltarel.app.http.entity.sup.ValueConfirmation;
 import com.raltarel.app.http.p.sup.GetSupValueConfirmationPresenter;
 import com.raltarel.app.http.v.sup.GetSupValueConfirmationView;
@@ -92,8 +93,9 @@ public class AllValueconfirmationFragment extends BaseFragment implements GetSup
 
                     bundle.putString("fileNo", valueConfirmationArrayList.get(i).getConfirmFile());
                     bundle.putString("approvalState", valueConfirmationArrayList.get(i).getConfirmState());
-                    // userId and flowType are fixed for every row, not taken from the item.
-                    bundle.putString("userId", "2");
+                    // userId is the logged-in user's and flowType is fixed; neither comes from the
+                    // item.
+                    bundle.putString("userId", LoginEntity.loginEntity != null ? LoginEntity.loginEntity.getUserId() : null);
                     bundle.putString("flowType", "1");
                     bundle.putString("id", valueConfirmationArrayList.get(i).getPriceConfirmNo());
                     intent.putExtras(bundle);
