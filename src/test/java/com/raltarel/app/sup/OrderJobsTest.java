@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aspsine.swipetoloadlayout.SwipeToLoadLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.raltarel.app.R;
 import com.raltarel.app.TestServer;
@@ -120,6 +121,15 @@ public class OrderJobsTest {
         assertEquals("PO202403150001", cell(all, 1, R.id.tv_purchase_order_number).getText().toString());
         assertEquals("螺纹钢/盘螺/", cell(all, 1, R.id.tv_product_ame).getText().toString());
         assertEquals("150.0", cell(all, 1, R.id.tv_order_number).getText().toString());
+        // a pull to refresh, then loading more, each list the orders once
+        RecyclerView.Adapter<?> shown = all.getAdapter();
+        ((SwipeToLoadLayout) all.getParent()).setRefreshing(true);
+        TestServer.idleUntil(() -> all.getAdapter() != shown);
+        assertEquals(3, all.getAdapter().getItemCount());
+        RecyclerView.Adapter<?> refreshed = all.getAdapter();
+        ((SwipeToLoadLayout) all.getParent()).setLoadingMore(true);
+        TestServer.idleUntil(() -> all.getAdapter() != refreshed);
+        assertEquals(3, all.getAdapter().getItemCount());
         assertEquals(2, tab(orders, 1).getAdapter().getItemCount());
         assertEquals("PO202401100003", cell(tab(orders, 2), 0, R.id.tv_purchase_order_number).getText().toString());
 
@@ -131,9 +141,9 @@ public class OrderJobsTest {
         assertEquals("学院路50号南门", cell(found, 0, R.id.tv_shipping_addressr).getText().toString());
 
         // the next tap goes back to the tabs and searches again: the match is listed once, not once per search
-        RecyclerView.Adapter<?> shown = found.getAdapter();
+        RecyclerView.Adapter<?> searched = found.getAdapter();
         click(orders, R.id.iv_select);
-        TestServer.idleUntil(() -> found.getAdapter() != shown);
+        TestServer.idleUntil(() -> found.getAdapter() != searched);
         assertEquals(1, found.getAdapter().getItemCount());
     }
 
@@ -209,6 +219,8 @@ public class OrderJobsTest {
         NewIssueActivity issue = newIssue(fromHome(R.id.tv_purchase_order, OrderActivity.class));
         RecyclerView lines = rows(issue.findViewById(R.id.delivery_recycler_view));
         assertEquals("无出库商品", toastAfter(() -> click(issue, R.id.btn_warehouse_out)));
+        cell(lines, 0, R.id.et_buying_people).setText(".");
+        assertEquals("请输入正确的出库数量", retap(issue, R.id.btn_warehouse_out));
         cell(lines, 0, R.id.et_buying_people).setText("5");
         server.stop();
         assertEquals("下载失败", retap(issue, R.id.btn_warehouse_out));

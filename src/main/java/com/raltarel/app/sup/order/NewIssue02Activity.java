@@ -97,7 +97,11 @@ public class NewIssue02Activity extends BaseActivity implements View.OnClickList
              * 防抖
              */
             if(isSend == false) {
-                commit01();
+                try {
+                    commit01();
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(this, "请输入正确的出库数量");
+                }
                 isSend=true;
                 // number is 5 whenever isSend is false, because the handler always resets both
                 // together, so this check passes for every accepted click and a timer thread is
@@ -294,7 +298,7 @@ public class NewIssue02Activity extends BaseActivity implements View.OnClickList
              Log.e("ping03", "orderPurchaseDetailsListBeanArrayList.get(i).getCurrentExTotal()-->>" + orderPurchaseDetailsListBeanArrayList.get(i).getCurrentExTotal());
 
             // Double.parseDouble throws NumberFormatException for text that is not numeric, so one
-            // bad row aborts the whole submission.
+            // bad row aborts the whole submission and onClick toasts it.
             if(!TextUtils.isEmpty( ""+orderPurchaseDetailsListBeanArrayList.get(i).getCurrentExTotal()) &&orderPurchaseDetailsListBeanArrayList.get(i).getCurrentExTotal()!=null && !TextUtils.isEmpty(orderPurchaseDetailsListBeanArrayList.get(i).getCurrentExTotal())) {
                 detailsParamsBean.setCurrentExTotal(Double.parseDouble( ""+orderPurchaseDetailsListBeanArrayList.get(i).getCurrentExTotal()));
 

@@ -131,7 +131,11 @@ public class NewIssueActivity extends BaseActivity implements View.OnClickListen
             // isSend blocks repeat clicks until the countdown clears it, so a burst of taps
             // produces only one PDF request.
             if (!isSend){
-                commit01();
+                try {
+                    commit01();
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(this, "请输入正确的出库数量");
+                }
                 isSend = true;
                 //点击一键出库按钮开始启动计时器
                 if (number >= 5){
@@ -379,7 +383,7 @@ public class NewIssueActivity extends BaseActivity implements View.OnClickListen
             Log.e("ping03","orderPurchaseDetailsListBeanArrayList.get(i).getCurrentExTotal()-->>"
                     +orderPurchaseDetailsListBeanArrayList.get(i).getCurrentExTotal());
             // Double.parseDouble throws NumberFormatException on text that is not a number, so a
-            // non-numeric quantity ends this method with an exception.
+            // non-numeric quantity ends this method with an exception, which onClick toasts.
             if (!TextUtils.isEmpty(""+orderPurchaseDetailsListBeanArrayList.get(i).getCurrentExTotal())
                     && orderPurchaseDetailsListBeanArrayList.get(i).getCurrentExTotal()!= null && !TextUtils.isEmpty(orderPurchaseDetailsListBeanArrayList.get(i).getCurrentExTotal())){
                 detailsParamsBean.setCurrentExTotal(Double.parseDouble(""+orderPurchaseDetailsListBeanArrayList.get(i).getCurrentExTotal()));//自带出库量

@@ -2,6 +2,7 @@ package com.raltarel.app.sup.order;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -215,11 +216,14 @@ public class SupOderDetailActivity extends BaseActivity implements View.OnClickL
 
         // Totals ordered against shipped quantities. Example: quantities "10" and "5" with
         // ex-totals "10" and "2" give 15 against 12, so the button stays visible; once shipped
-        // reaches 15 it hides. Non-numeric text makes parseDouble throw NumberFormatException.
+        // reaches 15 it hides. An empty quantity counts as 0; other non-numeric text makes
+        // parseDouble throw NumberFormatException.
         double allnumber = 0;
         double alloutnumber = 0;
         for (int i = 0; i < orderPurchaseDetailsListBeanArrayList.size(); i++) {
-            allnumber = allnumber + Double.parseDouble(orderPurchaseDetailsListBeanArrayList.get(i).getQuantity());
+            if (!TextUtils.isEmpty(orderPurchaseDetailsListBeanArrayList.get(i).getQuantity())) {
+                allnumber = allnumber + Double.parseDouble(orderPurchaseDetailsListBeanArrayList.get(i).getQuantity());
+            }
             alloutnumber = alloutnumber + Double.parseDouble(orderPurchaseDetailsListBeanArrayList.get(i).getExTotal());
         }
         // For any state but COMPLETED, this replaces the button visibility set in initView.

@@ -1,5 +1,7 @@
 package com.raltarel.app.sup.view.adapter;
 
+import android.text.TextUtils;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltarel.app.R;
@@ -21,14 +23,16 @@ public class OrderListRecycleAdapter extends BaseQuickAdapter<Order, BaseViewHol
         helper.setText(R.id.tv_purchase_order_number,item.getOrderNo() + "");
         helper.setText(R.id.tv_shipping_addressr,item.getReceivingAddress() + "");
 
-        // Sums the quantity of every order line, and each quantity must be numeric text. An empty
-        // list leaves qua at 0 and both names empty.
+        // Sums the quantity of every order line, skipping empty ones; any other quantity must be
+        // numeric text. An empty list leaves qua at 0 and both names empty.
         double qua = 0;
 
         String productName = "";
         String productBrand = "";
         for (int i = 0; i <item.getOrderPurchaseDetailsList().size() ; i++) {
-            qua = qua + Double.parseDouble(item.getOrderPurchaseDetailsList().get(i).getQuantity());
+            if (!TextUtils.isEmpty(item.getOrderPurchaseDetailsList().get(i).getQuantity())) {
+                qua = qua + Double.parseDouble(item.getOrderPurchaseDetailsList().get(i).getQuantity());
+            }
 
             // Each name and brand gets a trailing "/", so two lines give "A/B/".
             productName = productName + item.getOrderPurchaseDetailsList().get(i).getProductName() + "/";

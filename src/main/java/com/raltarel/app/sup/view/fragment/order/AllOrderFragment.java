@@ -83,9 +83,10 @@ public class AllOrderFragment extends BaseFragment implements GetOrderView, OnRe
 
     @Override
     public void getOrderResult(ArrayList<Order> getorder) {
-        // Matches are appended to orderlist, which is not cleared here. Each response adds its
-        // matches after those already shown.
+        // Each response replaces the rows shown. The list is not paged, so it is one whole page.
         if (getorder != null) {
+            total_page = 1;
+            orderlist.clear();
             // keep only orders that are in performance or completed
             for (int i = 0; i < getorder.size(); i++) {
                 // Every order must have a non-null state, or equals throws NullPointerException.
@@ -120,8 +121,8 @@ public class AllOrderFragment extends BaseFragment implements GetOrderView, OnRe
 
     @Override
     public void onLoadMore() {
-        // total_page is only ever 0 in this class and page starts at 1, so this check fails and no
-        // request is sent. page is also not passed to getOrder.
+        // Before the first response total_page is 0, so no request is sent. After it, page stays 1
+        // and the whole list is loaded again; page is not passed to getOrder.
         if (total_page>=page){
             if (total_page!=page){
                 page+=1;
