@@ -50,7 +50,9 @@ import com.raltarel.app.utils.FileUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -178,7 +180,8 @@ public class CoreLogisticsJobsTest {
         here.setLatitude(30.2461);
         here.setLongitude(120.2103);
         shadowOf((LocationManager) m.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
-        NewStockInActivity a = open(NewStockInActivity.class, stockIn);
+        ActivityController<NewStockInActivity> screen = Robolectric.buildActivity(NewStockInActivity.class, stockIn).setup();
+        NewStockInActivity a = screen.get();
         assertEquals("PO202403150001", text(a, R.id.tv_order_no));
         assertEquals("120.2103,30.2461", a.address);
         quantity(a, 0).setText("15");
@@ -197,6 +200,10 @@ public class CoreLogisticsJobsTest {
         TestServer.idleUntil(a::isFinishing);
         assertTrue(ShadowToast.showedToast("入库成功"));
         assertEquals(200, shadowOf(a).getResultCode());
+        LocationManager location = (LocationManager) a.getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(location).getRequestLocationUpdateListeners().size());
+        screen.pause().stop().destroy();
+        assertTrue(shadowOf(location).getRequestLocationUpdateListeners().isEmpty());
         shadowOf(m).receiveResult(stockIn, 200, null);
         TestServer.idleUntil(() -> delivered.getAdapter().getItemCount() == 0);
         RecyclerView received = tab(m, 4, 3);
@@ -216,11 +223,19 @@ public class CoreLogisticsJobsTest {
         assertEquals("请填写要入库产品数量", toastAfter(() -> click(a, R.id.btn_commit)));
         q.setText("5");
         assertEquals("入库数量不能为空", toastAfter(() -> q.setText("")));
+        // a lone dot, as left after deleting the digit before it
+        q.setText(".");
+        assertEquals(".", q.getText().toString());
+        // the 5 s guard ignores taps until it runs out
+        ShadowToast.reset();
+        TestServer.idleUntil(() -> {
+            click(a, R.id.btn_commit);
+            return ShadowToast.showedToast("请输入正确的入库数量");
+        });
         q.setText("1.2345");
         q.setSelection(6);
         q.append("6");
         assertEquals("1.2345", q.getText().toString());
-        // the 5 s guard ignores taps until it runs out
         ShadowToast.reset();
         TestServer.idleUntil(() -> {
             click(a, R.id.btn_commit);
@@ -232,5 +247,6 @@ public class CoreLogisticsJobsTest {
         }
         takePhoto(a);
         TestServer.idleUntil(() -> ShadowToast.showedToast("最多只能传4张图片"));
+        settle();
     }
 }

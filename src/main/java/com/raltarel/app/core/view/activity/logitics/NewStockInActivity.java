@@ -257,7 +257,11 @@ public class NewStockInActivity extends BaseActivity implements View.OnClickList
         } else if (v == binding.btnCommit) {
             // A tap while isSend is true is ignored until the countdown in the handler clears it.
             if (!isSend) {
-                commit();
+                try {
+                    commit();
+                } catch (NumberFormatException e) {
+                    ToastUtils.show(this, "请输入正确的入库数量");
+                }
                 isSend = true;
                 if (this.number >= 5) {
                     new Thread(new Runnable() {
@@ -287,8 +291,8 @@ public class NewStockInActivity extends BaseActivity implements View.OnClickList
 
         for (int i = 0; i < warehousingOrderLists.size(); i++) {
             CoreAddWarehousingRecordParms.DetailsParamsBean bean = new CoreAddWarehousingRecordParms.DetailsParamsBean();
-            // Only rows with a non-empty quantity above zero are sent. Text that is not a number
-            // makes parseDouble throw here.
+            // Only rows with a non-empty quantity above zero are sent. Text that is not a number,
+            // such as a lone ".", makes parseDouble throw here, and onClick toasts it.
             if(!TextUtils.isEmpty(warehousingOrderLists.get(i).getRuku())  && Double.parseDouble(warehousingOrderLists.get(i).getRuku())>0){
                 bean.setCurrentInTotal(warehousingOrderLists.get(i).getRuku());
                 bean.setInspectionResult("QUALIFIED");
@@ -422,11 +426,11 @@ public class NewStockInActivity extends BaseActivity implements View.OnClickList
     //读取照片文件并上传
     public void ReadFile(String url){
 
-        // Returns quietly if the file is missing. Otherwise it reads the whole file into memory
-        // and shows the loading dialog, which the registration callback in upFileToLocal
-        // dismisses.
-        File photo =new File(url);
-        if(!photo.exists()){
+        // Returns quietly if there is no file (saveBitmap gives null when it could not write).
+        // Otherwise it reads the whole file into memory and shows the loading dialog, which the
+        // registration callback in upFileToLocal dismisses.
+        File photo = url == null ? null : new File(url);
+        if(photo == null || !photo.exists()){
             Log.e("ping","文件不存在");
             return;
         }
@@ -517,8 +521,9 @@ public class NewStockInActivity extends BaseActivity implements View.OnClickList
     int img_flag  = 0;
     /**
      * Builds a fresh object key of the form warehousing/yyyy/MM/dd/<uuid>.jpg and starts the OSS
-     * upload without waiting for it to finish. Only the first four keys are stored in imgUrl and
-     * registered through upFileToLocal. Later pictures only get the toast here.
+     * upload without waiting for it to finish. Only the first four pictures are uploaded, stored in
+     * imgUrl and registered through upFileToLocal. Later pictures only close the loading dialog
+     * and get the toast here.
      */
     public void upFileUrl(byte[] file_buff,String path) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy/MM/dd/");
@@ -528,14 +533,15 @@ public class NewStockInActivity extends BaseActivity implements View.OnClickList
         fileTeapNmae = "warehousing/" + sdf.format(date) + fileName;
 
         String endpoint = "oss-accelerate.aliyuncs.com";
-        upFile02(endpoint, ossToken.getAccessKeyId(),  ossToken.getSecurityToken(),  ossToken.getAccessKeySecret(),fileTeapNmae, file_buff);
 
 
         if (imgFlag < 4) {
+            upFile02(endpoint, ossToken.getAccessKeyId(),  ossToken.getSecurityToken(),  ossToken.getAccessKeySecret(),fileTeapNmae, file_buff);
             imgUrl[imgFlag] = fileTeapNmae;
             upFileToLocal(1, "", imgUrl[imgFlag]);
             imgFlag++;
         } else {
+            dissDialog();
             ToastUtils.show(this, "最多只能传4张图片");
         }
     }
@@ -856,6 +862,14 @@ public class NewStockInActivity extends BaseActivity implements View.OnClickList
 
             }
         };
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (locationManager != null) {
+            locationManager.removeUpdates(locationListener);
+        }
+    }
 
     @Override
     public void addWarehousingBindingWaybillNo(Object result) {
