@@ -162,6 +162,11 @@ public class ContractPdfActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onResponse(Call call, Response response) throws IOException {
                 dissDialog();
+                if (!response.isSuccessful()) {
+                    response.close();
+                    ToastUtils.show(ContractPdfActivity.this, "下载失败");
+                    return;
+                }
                 Log.e("feng", "下载完成");
                 BufferedSink bufferedSink = null;
                 try {
@@ -182,6 +187,8 @@ public class ContractPdfActivity extends BaseActivity implements View.OnClickLis
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    file.delete();
+                    ToastUtils.show(ContractPdfActivity.this, "下载失败");
                 } finally {
                     if (bufferedSink != null) {
                         bufferedSink.close();
