@@ -528,8 +528,6 @@ public class ApprovalContractActivity extends BaseActivity implements View.OnCli
                     // qianming reads this field. Until the decode finishes it stays null, and
                     // tapping the seal button asks the user to retry.
                     bitmap = BitmapFactory.decodeStream(is);
-
-                    is.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 } finally {
