@@ -8,6 +8,7 @@ import static com.raltarel.app.UserSteps.toastAfter;
 import static com.raltarel.app.core.CoreOrderJobsTest.laidOut;
 import static com.raltarel.app.core.WarehouseJobsTest.CORE;
 import static com.raltarel.app.core.WarehouseJobsTest.workbench;
+import static com.raltarel.app.sup.OrderJobsTest.retap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -227,20 +228,12 @@ public class CoreLogisticsJobsTest {
         q.setText(".");
         assertEquals(".", q.getText().toString());
         // the 5 s guard ignores taps until it runs out
-        ShadowToast.reset();
-        TestServer.idleUntil(() -> {
-            click(a, R.id.btn_commit);
-            return ShadowToast.showedToast("请输入正确的入库数量");
-        });
+        assertEquals("请输入正确的入库数量", retap(a, R.id.btn_commit));
         q.setText("1.2345");
         q.setSelection(6);
         q.append("6");
         assertEquals("1.2345", q.getText().toString());
-        ShadowToast.reset();
-        TestServer.idleUntil(() -> {
-            click(a, R.id.btn_commit);
-            return ShadowToast.showedToast("请进行入库拍照");
-        });
+        assertEquals("请进行入库拍照", retap(a, R.id.btn_commit));
         for (int i = 0; i < 4; i++) {
             takePhoto(a);
             settle();

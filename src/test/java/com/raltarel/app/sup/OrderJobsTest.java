@@ -91,7 +91,7 @@ public class OrderJobsTest {
     }
 
     /** Taps a button with a 5 s guard again, once the guard of the last tap has run out; returns the toast. */
-    static String retap(Activity a, int id) {
+    public static String retap(Activity a, int id) {
         ShadowToast.reset();
         TestServer.idleUntil(() -> {
             click(a, id);
